@@ -1,0 +1,98 @@
+package ads;
+
+import a7.l_2;
+
+import android.app.Activity;
+
+import b7.g_2;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+/**
+ * Receives the ad that NativeAdLoader.showAd displayed and keeps it on the presenter for reuse.
+ */
+public final class AdLoadCallback implements l_2 {
+    // 0 stores the loaded ad as the pending ad, otherwise as the presenter's native ad
+    public final int kind;
+    public final NativeAdPresenter presenter;
+    public final NativeAdLoader loader;
+
+    public AdLoadCallback(final NativeAdPresenter presenter, final NativeAdLoader loader, final int kind) {
+        this.kind = kind;
+        this.presenter = presenter;
+        this.loader = loader;
+    }
+
+    @Override
+    public final Object k(final Object o) {
+        switch (this.kind) {
+            case 0: {
+                final NativeAd nativeAd = (NativeAd)o;
+                final NativeAdPresenter presenter = this.presenter;
+                // isLoading is cleared first, so a later request can start a new load even when
+                // this ad is dropped.
+                presenter.isLoading = false;
+                final Activity mContext = presenter.activity;
+                // A null activity makes this callback throw instead of storing the ad.
+                if (mContext == null) {
+                    g_2.h("mContext");
+                    throw null;
+                }
+                // The ad is kept only while the activity is not finishing, destroyed or being
+                // recreated. Otherwise it is dropped and the listener stays attached.
+                if (!mContext.isFinishing()) {
+                    final Activity mContext2 = presenter.activity;
+                    if (mContext2 == null) {
+                        g_2.h("mContext");
+                        throw null;
+                    }
+                    if (!mContext2.isDestroyed()) {
+                        final Activity mContext3 = presenter.activity;
+                        if (mContext3 == null) {
+                            g_2.h("mContext");
+                            throw null;
+                        }
+                        if (!mContext3.isChangingConfigurations()) {
+                            // Setting null calls onDismissed on the listener that was waiting for
+                            // this load.
+                            this.loader.setAdListener(null);
+                            presenter.pendingAd = nativeAd;
+                        }
+                    }
+                }
+                return M6.l_2.a;
+            }
+            default: {
+                final NativeAd nativeAd2 = (NativeAd)o;
+                final NativeAdPresenter presenter2 = this.presenter;
+                // Same checks as kind 0. The ad goes into nativeAd, which loadAd later populates
+                // again.
+                presenter2.isLoading = false;
+                final Activity mContext4 = presenter2.activity;
+                if (mContext4 == null) {
+                    g_2.h("mContext");
+                    throw null;
+                }
+                if (!mContext4.isFinishing()) {
+                    final Activity mContext5 = presenter2.activity;
+                    if (mContext5 == null) {
+                        g_2.h("mContext");
+                        throw null;
+                    }
+                    if (!mContext5.isDestroyed()) {
+                        final Activity mContext6 = presenter2.activity;
+                        if (mContext6 == null) {
+                            g_2.h("mContext");
+                            throw null;
+                        }
+                        if (!mContext6.isChangingConfigurations()) {
+                            this.loader.setAdListener(null);
+                            presenter2.nativeAd = nativeAd2;
+                        }
+                    }
+                }
+                return M6.l_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.ads;
+
+import com.fenberia.map.directions.gps.navigation.presentation.SplashAppActivity;
+
+import config.ConfigError;
+import config.ConfigUpdate;
+import config.FirebaseAppHandle;
+import config.FirebaseListener;
+import continuations.CombinedContinuation;
+import tasks.Task;
+
+/**
+ * Reacts to config updates for one app handle; errors are ignored.
+ */
+public final class FirebaseAppListener implements FirebaseListener {
+  public final AdsController adsController;
+  public final FirebaseAppHandle firebaseAppHandle;
+
+  /**
+   * lookup is not stored.
+   */
+  public FirebaseAppListener(ReflectiveLookup lookup, AdsController adsController, FirebaseAppHandle firebaseAppHandle) {
+    this.firebaseAppHandle = firebaseAppHandle;
+    this.adsController = adsController;
+  }
+
+  @Override
+  public final void onError(ConfigError error) {
+    int state = SplashAppActivity.state;
+  }
+
+  @Override
+  public final void onUpdate(ConfigUpdate update) {
+    final FirebaseAppHandle firebaseAppHandle = this.firebaseAppHandle;
+    final Task tasks = firebaseAppHandle.fetchedCache.get();
+    final Task tasks2 = firebaseAppHandle.activatedCache.get();
+    // Waits on the fetched and activated cache tasks together, continuing on the handle's
+    // executor.
+    final Task from = com.bumptech.glide.d_2.y(tasks, tasks2);
+    final CombinedContinuation continuation = new CombinedContinuation(firebaseAppHandle, tasks, tasks2, 6);
+    Task task2 = from.continueWithTask(firebaseAppHandle.executor, continuation);
+    // On success of the combined task this calls onFirebaseReady; on failure it does nothing.
+    final AdsInitCallback completionHandler = new AdsInitCallback(adsController);
+    task2.addOnCompleteListener(completionHandler);
+  }
+
+
+}

@@ -1,0 +1,90 @@
+package app.backnav;
+
+import runnables.TaskRunnable;
+
+import android.util.Log;
+
+import b7.FunctionRef;
+
+import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import fragments.FragmentStackManager;
+import fragments.StackRecord;
+
+/**
+ * Back callback for either an AdsBaseActivity (type 0, created enabled) or a FragmentStackManager
+ * (type 1, created disabled).
+ */
+public final class PredictiveBackHandler {
+    public final CopyOnWriteArrayList callbacks;
+    public boolean enabled;
+    public FunctionRef owner;
+    public int type;
+    public Object target;
+
+    public PredictiveBackHandler(boolean z) {
+        this.enabled = z;
+        this.callbacks = new CopyOnWriteArrayList();
+    }
+
+    public PredictiveBackHandler(AdsBaseActivity adsBaseActivity) {
+        this(true);
+        this.type = 0;
+        this.target = adsBaseActivity;
+    }
+
+    public PredictiveBackHandler(FragmentStackManager n) {
+        this(false);
+        this.type = 1;
+        this.target = n;
+    }
+
+    public void onBackCancelled() {
+        // Only the fragment manager variant reacts to a cancelled back gesture
+        switch (this.type) {
+            case 1: {
+                boolean loggable = Log.isLoggable("FragmentManager", 3);
+                FragmentStackManager n = (FragmentStackManager) this.target;
+                if (loggable) {
+                    Log.d("FragmentManager", "handleOnBackCancelled. PREDICTIVE_BACK = true fragment manager " + n);
+                }
+                n.getClass();
+                if (Log.isLoggable("FragmentManager", 3)) {
+                    Log.d("FragmentManager", "cancelBackStackTransition for transition " + n.transitionRecord);
+                }
+                StackRecord record = n.transitionRecord;
+                // With no transition record there is nothing to cancel, and the manager is left
+                // untouched.
+                if (record != null) {
+                    // The record is marked uncommitted and its ops reset before it is committed
+                    // again with the runnable attached.
+                    record.committed = false;
+                    record.resetOps();
+                    StackRecord currentRecord = n.transitionRecord;
+                    TaskRunnable runnable = new TaskRunnable(20, n);
+                    if (currentRecord.onCommitRunnables == null) {
+                        currentRecord.onCommitRunnables = new ArrayList();
+                    }
+                    currentRecord.onCommitRunnables.add(runnable);
+                    n.transitionRecord.commitTransaction(false, true);
+                    // executingActions is true only while pending actions run and is cleared
+                    // before the record is dropped.
+                    n.executingActions = true;
+                    n.executePendingActions(true);
+                    n.updateBackCallback();
+                    n.executingActions = false;
+                    // Cleared last, so a second cancel does nothing until a new transition record
+                    // is set.
+                    n.transitionRecord = null;
+                }
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+    public final void onBackStarted() {
+    }
+}

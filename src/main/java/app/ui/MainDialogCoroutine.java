@@ -1,0 +1,92 @@
+package app.ui;
+
+import M6.l_2;
+
+import a7.p_2;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.internal.measurement.W1;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+import com.fenberia.map.directions.gps.navigation.R;
+import com.fenberia.map.directions.gps.navigation.presentation.main.MainActivity;
+
+public final class MainDialogCoroutine extends S6.f_2 implements p_2 {
+    public boolean showing;
+    public final MainActivity activity;
+
+    public MainDialogCoroutine(MainActivity activity, Q6.d_2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Q6.d_2 d(Q6.d_2 completion, Object value) {
+        MainDialogCoroutine coroutine = new MainDialogCoroutine(this.activity, completion);
+        coroutine.showing = ((Boolean) value).booleanValue();
+        return coroutine;
+    }
+
+    @Override
+    public final Object h(Object value, Object completion) {
+        boolean booleanValue = ((Boolean) value).booleanValue();
+        MainDialogCoroutine coroutine = (MainDialogCoroutine) d((Q6.d_2) completion, Boolean.valueOf(booleanValue));
+        l_2 unit = l_2.a;
+        coroutine.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object m(Object result) {
+        W1.h(result);
+        boolean z = this.showing;
+        MainActivity activity = this.activity;
+        if (((h.e_2) activity.viewModelLazy.getValue()).isShowing()) {
+            ((h.e_2) activity.viewModelLazy.getValue()).dismiss();
+        }
+        if (z) {
+            return l_2.a;
+        }
+        // Build the dialog content; report the first missing view by its resource name
+        View inflate = activity.getLayoutInflater().inflate(2131427485, (ViewGroup) null, false);
+        int i = R.id.btnConfirm;
+        MaterialButton btnConfirm = (MaterialButton) K7.b_2.j(inflate, R.id.btnConfirm);
+        if (btnConfirm != null) {
+            i = R.id.btnNegative;
+            MaterialButton btnNegative = (MaterialButton) K7.b_2.j(inflate, R.id.btnNegative);
+            if (btnNegative != null) {
+                i = R.id.ivClose;
+                ShapeableImageView shapeableImageView = (ShapeableImageView) K7.b_2.j(inflate, R.id.ivClose);
+                if (shapeableImageView != null) {
+                    i = R.id.tvRate;
+                    if (((MaterialTextView) K7.b_2.j(inflate, R.id.tvRate)) != null) {
+                        i = R.id.tvRateTitle;
+                        if (((MaterialTextView) K7.b_2.j(inflate, R.id.tvRateTitle)) != null) {
+                            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                            h.d_2 params = ((h.e_2) activity.viewModelLazy.getValue()).D;
+                            params.g_3 = constraintLayout;
+                            params.h = false;
+                            ((h.e_2) activity.viewModelLazy.getValue()).setCancelable(false);
+                            Window window = ((h.e_2) activity.viewModelLazy.getValue()).getWindow();
+                            if (window != null) {
+                                window.setLayout(-1, -2);
+                            }
+                            shapeableImageView.setOnClickListener(new MainMenuClickListener(activity, 10));
+                            btnNegative.setOnClickListener(new MainMenuClickListener(activity, 11));
+                            btnConfirm.setOnClickListener(new MainMenuClickListener(activity, 12));
+                            ((h.e_2) activity.viewModelLazy.getValue()).show();
+                            return l_2.a;
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import B0.C_2;
+
+import com.fenberia.map.directions.gps.navigation.presentation.main.MainActivity;
+
+import app.adapters.MainItemAdapter;
+import model.MainModel;
+
+public final class MainPagerAdapter extends C_2 {
+    public final MainActivity activity;
+
+    public MainPagerAdapter(MainActivity mainActivity) {
+        this.activity = mainActivity;
+        super(0, false);
+    }
+
+    // Native ad items get 3, all other items 1
+    @Override
+    public final int l(int index) {
+        int i = MainActivity.defaultState;
+        return (((MainModel) ((MainItemAdapter) this.activity.adapterLazy.getValue()).c.f.get(index)).isNativeAd) ? 3 : 1;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.internal.ads.vd;
+
+import bindingroot.RootBinding;
+
+/**
+ * Holds a root and a vd. getRoot() returns only the root, and content is reached through its
+ * field.
+ */
+public final class VdPanelBinding implements RootBinding {
+  public final ConstraintLayout root;
+  public final vd content;
+
+  public VdPanelBinding(ConstraintLayout root, vd content) {
+    this.root = root;
+    this.content = content;
+  }
+
+  @Override
+  public final View getRoot() {
+    return this.root;
+  }
+}

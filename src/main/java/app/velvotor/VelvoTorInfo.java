@@ -1,0 +1,33 @@
+package app.velvotor;
+
+import creators.ParcelCreator;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.internal.measurement.D1_2;
+
+import safeparcel.BaseSafeParcelable;
+
+public final class VelvoTorInfo extends BaseSafeParcelable {
+    public static final Parcelable.Creator<VelvoTorInfo> CREATOR = new ParcelCreator(10);
+    public final String velvoTor;
+    public final int scope;
+
+    public VelvoTorInfo(String str, int i) {
+        this.velvoTor = str;
+        this.scope = i;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        // The position returned here is passed back at the end, so both calls must stay paired
+        // around every field write.
+        int headerPosition = D1_2.C(parcel, 20293);
+        D1_2.w(parcel, 1, this.velvoTor);
+        // The 4 given with field 2 is the byte size of the int written next by writeInt.
+        D1_2.H(parcel, 2, 4);
+        parcel.writeInt(this.scope);
+        D1_2.F(parcel, headerPosition);
+    }
+}

@@ -1,0 +1,10 @@
+package app.velvotor;
+
+import B3.r_2;
+
+/**
+ * One abstract method, so implementations can be given as lambdas.
+ */
+public interface VelvoTorSupplier {
+    r_2 get();
+}

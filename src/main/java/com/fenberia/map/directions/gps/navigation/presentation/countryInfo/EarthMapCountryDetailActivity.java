@@ -1,0 +1,226 @@
+package com.fenberia.map.directions.gps.navigation.presentation.countryInfo;
+
+import app.ads.ViewFactory;
+
+import app.placement.AdPlacement;
+
+import app.layouts.ActivityCountryDetailBinding;
+
+import app.backnav.AdsBaseActivity;
+
+import app.country.CountryCurrency;
+import app.country.CountryInfo;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.MultiViewAdapter;
+
+import app.api.CountryApi;
+
+import webkit.internal.WebMessageBridge;
+
+import app.info.InfoRow;
+
+import app.strings.StringConcat;
+
+import app.text.StringHelper;
+
+import app.views.ViewFinder;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.google.android.material.datepicker.k_2;
+
+import app.toolbar.ToolbarBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Detail screen for one country. The country is chosen by the "name" intent extra, and its flag
+ * image comes from the "icon" extra.
+ */
+public final class EarthMapCountryDetailActivity extends AdsBaseActivity {
+    public String countryIcon;
+    public String countryName;
+    public ActivityCountryDetailBinding binding;
+    public CountryInfo selectedCountry;
+
+    @Override
+    public final void setupContent() {
+        requestCommonInterstitial(this, new ViewFactory(10, this));
+    }
+
+    public final ActivityCountryDetailBinding getBinding() {
+        return this.binding;
+    }
+
+    /**
+     * Hides the loading card and stores the list in AdPlacement.cachedCountries so later opens
+     * skip the network request. It then picks the matching country and fills the info rows.
+     */
+    public final void showCountries(List list) {
+        ((CardView) getBinding().loadingCard).setVisibility(8);
+        AdPlacement.cachedCountries = list;
+
+
+
+            int size = list.size();
+
+            // The loop never breaks, so when several entries match, the last match wins.
+            for (int i = 0; i < size; i++) {
+                Object obj = list.get(i);
+                String name = ((CountryInfo) obj).getName();
+                String str = this.countryName;
+                if (StringHelper.matches(name, str)) {
+                    obj = list.get(i);
+                    this.selectedCountry = (CountryInfo) obj;
+                }
+            }
+            CountryInfo countryInfo = this.selectedCountry;
+            // With no match, the title, flag and rows are left untouched.
+            if (countryInfo != null) {
+                ((TextView) ((ToolbarBinding) getBinding().toolbar).titleView).setText(countryInfo.getName());
+                String str2 = this.countryIcon;
+                Locale locale = Locale.getDefault();
+                // The icon code is lowercased with the default locale before it goes into the flag
+                // image URL, for example "DE" becomes "de".
+                String lowerCase = str2.toLowerCase(locale);
+                String url = StringConcat.concat("https://flagcdn.com/w320/", lowerCase, ".png");
+                // Glide is given the application context, so the load is tied to the application
+                // rather than to this activity's lifecycle.
+                RequestManager requestManager = Glide.with(getApplicationContext());
+                requestManager.asDrawable().load(url).into((ImageView) getBinding().flagImage);
+                // Rows are shown in insertion order, each pairing a label from a string resource
+                // with a value.
+                ArrayList arrayList = new ArrayList();
+                String string = getString(2131755009);
+                String alpha3Code = countryInfo.getAlpha3Code();
+                arrayList.add(new InfoRow(string, alpha3Code));
+                String string2 = getString(2131755083);
+                // Only the first capital, the first language and the first currency symbol are
+                // shown.
+                Object obj2 = countryInfo.getCapitals().get(0);
+                arrayList.add(new InfoRow(string2, (String) obj2));
+                String string3 = getString(2131755085);
+                String capital = countryInfo.getCapital();
+                arrayList.add(new InfoRow(string3, capital));
+                String string4 = getString(2131755347);
+                String region = countryInfo.getRegion();
+                arrayList.add(new InfoRow(string4, region));
+                String string5 = getString(2131755387);
+                String subregion = countryInfo.getSubregion();
+                arrayList.add(new InfoRow(string5, subregion));
+                // Population is shown through String.valueOf with no grouping, for example
+                // 83000000 stays "83000000".
+                arrayList.add(new InfoRow(getString(2131755339), String.valueOf(countryInfo.getPopulation())));
+                arrayList.add(new InfoRow(getString(2131755054), String.valueOf(countryInfo.getArea())));
+                String string6 = getString(2131755392);
+                Object obj3 = countryInfo.getLanguages().get(0);
+                arrayList.add(new InfoRow(string6, (String) obj3));
+                String string7 = getString(2131755118);
+                Object obj4 = countryInfo.getCurrencies().get(0);
+                String symbol = ((CountryCurrency) obj4).getSymbol();
+                arrayList.add(new InfoRow(string7, symbol));
+                Object obj5 = countryInfo.getLatlng().get(0);
+                ((Number) obj5).doubleValue();
+                Object obj6 = countryInfo.getLatlng().get(1);
+                ((Number) obj6).doubleValue();
+
+                ActivityCountryDetailBinding binding = getBinding();
+                // Vertical and not reversed, so the first row is at the top.
+                LinearLayoutManager LinearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
+                RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
+                recyclerView.setLayoutManager(LinearLayoutManager);
+
+                ActivityCountryDetailBinding binding2 = getBinding();
+                MultiViewAdapter adapter = new MultiViewAdapter();
+                // Items are assigned before setAdapter, so the first layout already sees every
+                // row.
+                adapter.items = arrayList;
+                RecyclerView recyclerView2 = (RecyclerView) binding2.recyclerView;
+                recyclerView2.setAdapter(adapter);
+            }
+
+    }
+
+
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        // Inflated with a null parent and attachToRoot false, so setContentView supplies the
+        // root's layout parameters.
+        View any = getLayoutInflater().inflate(2131427359, null, false);
+        // i tracks the ID being looked up, so the exception names the first missing view.
+        int i = 2131230836;
+        LinearLayout linearLayout = (LinearLayout) ViewFinder.find(any, 2131230836);
+        if (linearLayout != null) {
+            i = 2131230948;
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.find(any, 2131230948);
+            if (recyclerView != null) {
+                i = 2131231039;
+                CardView cardView = (CardView) ViewFinder.find(any, 2131231039);
+                if (cardView != null) {
+                    i = 2131231040;
+                    ImageView imageView = (ImageView) ViewFinder.find(any, 2131231040);
+                    if (imageView != null) {
+                        i = 2131231150;
+                        CardView cardView2 = (CardView) ViewFinder.find(any, 2131231150);
+                        if (cardView2 != null) {
+                            i = 2131231462;
+                            View find = ViewFinder.find(any, 2131231462);
+                            if (find != null) {
+                                ToolbarBinding bind = ToolbarBinding.bind(find);
+                                i = 2131231514;
+                                View find2 = ViewFinder.find(any, 2131231514);
+                                if (find2 != null) {
+                                    this.binding = new ActivityCountryDetailBinding((ConstraintLayout) any, linearLayout, recyclerView, imageView, cardView2, bind, find2, 3);
+                                    setContentView((ConstraintLayout) getBinding().root);
+                                    // Both extras are stored before showCountries can run, because
+                                    // it reads countryName and countryIcon.
+                                    String stringExtra = getIntent().getStringExtra("name");
+                                    this.countryName = stringExtra;
+                                    String stringExtra2 = getIntent().getStringExtra("icon");
+                                    this.countryIcon = stringExtra2;
+
+
+
+                                    showCollapsableBanner((LinearLayout) getBinding().bannerContainer, 2131755091, true, "Common");
+
+
+                                    // A list cached by an earlier showCountries is reused
+                                    // directly. Only without one is the countries list fetched
+                                    // through Retrofit, with the WebMessageBridge callback
+                                    // handling the response.
+                                    List list = AdPlacement.cachedCountries;
+                                    if (list == null) {
+                                        Object create = ViewFinder.buildRetrofit("https://restcountries.com/v2/").create(CountryApi.class);
+                                        ((CountryApi) create).getCountries().enqueue(new WebMessageBridge(29, this));
+                                    } else {
+                                        showCountries(list);
+                                    }
+                                    ((AppCompatImageView) ((ToolbarBinding) getBinding().toolbar).backButton).setOnClickListener(new k_2(6, this));
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(any.getResources().getResourceName(i)));
+    }
+}

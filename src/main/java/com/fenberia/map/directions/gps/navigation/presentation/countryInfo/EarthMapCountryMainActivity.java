@@ -1,0 +1,224 @@
+package com.fenberia.map.directions.gps.navigation.presentation.countryInfo;
+
+import app.ads.ViewFactory;
+
+import app.binding.ScreenBinding;
+
+import app.backnav.AdsBaseActivity;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.MixedItemAdapter;
+
+import app.analytics.AnalyticsLogger;
+
+import app.dialcode.CountryCode;
+
+import app.search.CountrySearchWatcher;
+
+import app.streams.Closeables;
+
+import app.views.ViewFinder;
+
+import com.google.android.material.datepicker.k_2;
+
+import app.compat.CompatActivity;
+
+import app.toolbar.ToolbarBinding;
+
+import app.text.CharsetConstants;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import app.io.BundleHelper;
+
+/**
+ * Lists countries with dial codes read from the bundled asset std_country_code.json.
+ * CountrySearchWatcher reacts to typing in the search field.
+ */
+public final class EarthMapCountryMainActivity extends AdsBaseActivity {
+
+    public MixedItemAdapter countryAdapter;
+    public ArrayList countries;
+    public RecyclerView countryRecycler;
+    public ScreenBinding binding;
+
+    @Override
+    public final void setupContent() {
+        requestCommonInterstitial(this, new ViewFactory(11, this));
+    }
+
+    public final ScreenBinding getBinding() {
+        return this.binding;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+
+        // The whole body sits in a try so that checked exceptions from the org.json constructors
+        // can leave onCreate through sneakyThrow without being declared.
+        try {
+
+            super.onCreate(bundle);
+            // Inflated with a null parent and attachToRoot false, so setContentView supplies the
+            // root's layout parameters.
+            View any = getLayoutInflater().inflate(2131427358, null, false);
+            // i tracks the ID being looked up, so the exception names the first missing view.
+            int i = 2131230836;
+            LinearLayout linearLayout = (LinearLayout) ViewFinder.find(any, 2131230836);
+            if (linearLayout != null) {
+                i = 2131230948;
+                RecyclerView recyclerView = (RecyclerView) ViewFinder.find(any, 2131230948);
+                if (recyclerView != null) {
+                    i = 2131231334;
+                    CardView cardView = (CardView) ViewFinder.find(any, 2131231334);
+                    if (cardView != null) {
+                        i = 2131231337;
+                        EditText editText = (EditText) ViewFinder.find(any, 2131231337);
+                        if (editText != null) {
+                            i = 2131231462;
+                            View find = ViewFinder.find(any, 2131231462);
+                            if (find != null) {
+                                ToolbarBinding bind = ToolbarBinding.bind(find);
+                                i = 2131231514;
+                                View find2 = ViewFinder.find(any, 2131231514);
+                                if (find2 != null) {
+                                    this.binding = new ScreenBinding((ConstraintLayout) any, linearLayout, recyclerView, editText, bind, find2, 6);
+                                    setContentView((ConstraintLayout) getBinding().root);
+                                    Bundle bundle2 = new Bundle();
+                                    bundle2.putString("EarthMapCountryMainActivity", "EarthMapCountryMainActivity");
+                                    AnalyticsLogger.getInstance(this).logEvent("EarthMapCountryMainActivity", bundle2);
+
+                                    showCollapsableBanner((LinearLayout) getBinding().bannerContainer, 2131755091, true, "Common");
+
+
+                                    ((TextView) ((ToolbarBinding) getBinding().toolbar).titleView).setText(getString(2131755008));
+                                    ((AppCompatImageView) ((ToolbarBinding) getBinding().toolbar).backButton).setOnClickListener(new k_2(7, this));
+                                    // Created before parsing. The adapter later receives this same
+                                    // list instance.
+                                    this.countries = new ArrayList();
+                                    RecyclerView recyclerView2 = (RecyclerView) getBinding().primaryView;
+                                    this.countryRecycler = recyclerView2;
+                                    recyclerView2.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+                                    String str = "";
+                                    try {
+                                        InputStream open = getAssets().open("std_country_code.json");
+
+
+                                        // The reader buffers 8192 characters and decodes with
+                                        // CharsetConstants.DEFAULT.
+                                        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open, CharsetConstants.DEFAULT), 8192);
+                                        String text;
+                                        try {
+                                            text = BundleHelper.readText(bufferedReader);
+
+                                        } catch (Throwable th) {
+                                            // On a read failure, the reader is closed with the
+                                            // pending throwable passed along, and that throwable
+                                            // is then rethrown.
+                                            try {
+                                                throw th;
+                                            } catch (Throwable th2) {
+                                                Closeables.close(bufferedReader, th);
+                                                throw th2;
+                                            }
+                                        }
+                                        // On success, the reader is closed with null, meaning no
+                                        // failure is pending.
+                                        Closeables.close(bufferedReader, null);
+                                        str = text;
+                                        Log.d("openViewData", str);
+
+
+                                    } catch (Exception e) {
+                                        // Asset open or read failures are only logged and not
+                                        // rethrown, so parsing below still runs.
+                                        Log.d("openViewData", e.toString());
+                                    }
+
+                                    // A JSONException thrown here is checked and leaves onCreate
+                                    // through sneakyThrow.
+                                    JSONArray jSONArray = new JSONArray(str);
+                                    Log.i("fms", "SIZE : " + jSONArray.length());
+                                    int length = jSONArray.length();
+                                    int i3 = 0;
+                                    while (i3 < length) {
+                                        Object obj = jSONArray.get(i3);
+                                        String obj2 = obj.toString();
+                                        // Each element is turned into text and parsed again as an
+                                        // object. getString throws if "name", "dialcode" or "code"
+                                        // is missing, which ends onCreate.
+                                        JSONObject jSONObject = new JSONObject(obj2);
+                                        String string = jSONObject.getString("name");
+                                        String string2 = jSONObject.getString("dialcode");
+                                        String string3 = jSONObject.getString("code");
+                                        // Only the add is guarded, so a failure there drops just
+                                        // that entry.
+                                        try {
+                                            ArrayList arrayList = this.countries;
+                                            arrayList.add(new CountryCode(string, string2, string3));
+                                        } catch (Exception unused) {
+                                        }
+                                        i3++;
+                                    }
+                                    ArrayList arrayList2 = this.countries;
+
+                                    // The adapter is attached only when at least one entry was
+                                    // parsed; otherwise the recycler has no adapter.
+                                    if (arrayList2.size() > 0) {
+                                        CompatActivity activityContext = getActivityContext();
+                                        ArrayList arrayList3 = this.countries;
+                                        this.countryAdapter = new MixedItemAdapter(activityContext, arrayList3, 0);
+                                        RecyclerView recyclerView3 = this.countryRecycler;
+
+                                        recyclerView3.setAdapter(this.countryAdapter);
+                                    }
+
+                                    ((EditText) getBinding().secondaryView).addTextChangedListener(new CountrySearchWatcher(this));
+
+
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            String concat = "Missing required view with ID: ".concat(any.getResources().getResourceName(i));
+            NullPointerException nullPointerException = new NullPointerException(concat);
+            throw nullPointerException;
+
+
+        } catch (Throwable th3) {
+            // The caught throwable is rethrown unchanged, including the NullPointerException for a
+            // missing view.
+            throw sneakyThrow(th3);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSON parsing errors) without wrapping them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The unchecked cast is erased at runtime. The RuntimeException return type lets callers
+        // write "throw sneakyThrow(...)" so the compiler sees the method end.
+        throw (T) thrown;
+    }
+
+}

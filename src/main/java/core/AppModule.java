@@ -1,0 +1,63 @@
+package core;
+
+import android.content.Context;
+
+import common.ShareHelper;
+
+import app.ads.ContextHelper;
+
+import appcontext.AppContextModule;
+
+import application.ApplicationEntryPoint;
+
+import components.SingletonComponent;
+
+import generated.GeneratedComponent;
+
+import inject.DoubleCheck;
+import inject.Provider;
+
+import prefs.PreferenceHelper;
+
+import providers.IndexedProvider;
+
+/**
+ * Singleton-scope component. Each provider is wrapped in DoubleCheck, so each yields one shared
+ * instance.
+ */
+public final class AppModule implements MyAppInjector, ApplicationEntryPoint, SingletonComponent, GeneratedComponent {
+    public final AppModule self = this;
+    public final AppContextModule appContext;
+    public final Provider providerC;
+    public final Provider providerD;
+    public final Provider providerE;
+    public final Provider providerF;
+    public final Provider providerG;
+
+    public AppModule(AppContextModule appContextModule) {
+        this.appContext = appContextModule;
+        this.providerC = DoubleCheck.provider(new IndexedProvider(0, 6, this));
+        // Indices do not follow field order: providerD uses 2 and providerE uses 1.
+        this.providerD = DoubleCheck.provider(new IndexedProvider(2, 6, this));
+        this.providerE = DoubleCheck.provider(new IndexedProvider(1, 6, this));
+        this.providerF = DoubleCheck.provider(new IndexedProvider(3, 6, this));
+        this.providerG = DoubleCheck.provider(new IndexedProvider(4, 6, this));
+    }
+
+    /**
+     * Builds a new helper on every call, after checking the application context through
+     * ShareHelper.
+     */
+    public final PreferenceHelper createPreferenceHelper() {
+        Context context = this.appContext.applicationContext;
+        ShareHelper.requireNonNull(context);
+        return new PreferenceHelper(context);
+    }
+
+
+    public final ContextHelper createHelper() {
+        Context context = this.appContext.applicationContext;
+        ShareHelper.requireNonNull(context);
+        return new ContextHelper(context);
+    }
+}

@@ -1,0 +1,67 @@
+package core;
+
+import android.content.Context;
+
+import common.ShareHelper;
+
+import app.ads.ContextHelper;
+import app.backnav.AdsBaseActivity;
+import app.backnav.BackNavEntryPoint;
+import app.ui.UiEntryPoint;
+import app.ui.listeners.ListenersEntryPoint;
+import app.ui.listeners.ListenersItemEntryPoint;
+import app.ui.listeners.ListenersViewEntryPoint;
+
+import components.ActivityComponent;
+
+import di.ScopedProvider;
+
+import generated.GeneratedComponent;
+
+import prefs.PreferenceHelper;
+
+import screens.ScreenEntryPoint;
+
+import toolbar.ToolbarBinding;
+
+/**
+ * Activity-scope component that builds helpers from the app module and holds two scoped providers.
+ */
+public final class ServiceLocator implements BackNavEntryPoint, ListenersEntryPoint, ListenersViewEntryPoint, ListenersItemEntryPoint, UiEntryPoint, ScreenEntryPoint, ActivityComponent, GeneratedComponent {
+    public final ServiceLocator self = this;
+    public final AppModule appModule;
+    public final AdsBaseActivity consentModule;
+    public final ScopedProvider providerD;
+    public final ScopedProvider providerE;
+
+    public ServiceLocator(AppModule appProvider, Providers providers, AdsBaseActivity consentModule) {
+        this.appModule = appProvider;
+        this.consentModule = consentModule;
+
+        // Both providers share the app module and this locator and differ only in their first
+        // index.
+        providerD = new ScopedProvider(0, 2, appProvider, this);
+        providerE = new ScopedProvider(1, 2, appProvider, this);
+    }
+
+    /**
+     * Each call builds a new ContextHelper and PreferenceHelper. The ConsentManager comes from the
+     * app module's providerC, which DoubleCheck wraps, so it is shared.
+     */
+    public final ToolbarBinding createConsentHelper() {
+        ContextHelper helper = this.createContextHelper();
+
+        AppModule appModule = this.appModule;
+
+        PreferenceHelper prefs = appModule.createPreferenceHelper();
+        ConsentManager consentManager = (ConsentManager) appModule.providerC.get();
+        return new ToolbarBinding(helper, consentManager, prefs);
+    }
+
+    public final ContextHelper createContextHelper() {
+        // The application context is checked through ShareHelper before the helper is built.
+        Context context = this.appModule.appContext.applicationContext;
+        ShareHelper.requireNonNull(context);
+        return new ContextHelper(context);
+    }
+}

@@ -1,0 +1,60 @@
+package ordering;
+
+import b7.g_2;
+
+import java.util.Comparator;
+
+/**
+ * Sorts Comparable elements. Casting a non-Comparable element throws ClassCastException.
+ */
+public final class OrderingComparator implements Comparator {
+    public static final OrderingComparator NATURAL;
+    public static final OrderingComparator REVERSE;
+    // 0 compares in natural order, any other value in reverse order
+    public final int order;
+
+    static {
+        NATURAL = new OrderingComparator(0);
+        REVERSE = new OrderingComparator(1);
+    }
+
+    public OrderingComparator(final int order) {
+        this.order = order;
+    }
+
+    @Override
+    public final int compare(final Object a, final Object b) {
+        // Any order other than 0 swaps the operands. So REVERSE and every other nonzero instance
+        // sort in descending order.
+        switch (this.order) {
+            default: {
+                final Comparable comparable = (Comparable)a;
+                final Comparable comparable2 = (Comparable)b;
+                g_2.e("a", comparable);
+                g_2.e("b", comparable2);
+                return comparable2.compareTo(comparable);
+            }
+            case 0: {
+                final Comparable comparable3 = (Comparable)a;
+                final Comparable comparable4 = (Comparable)b;
+                g_2.e("a", comparable3);
+                g_2.e("b", comparable4);
+                return comparable3.compareTo(comparable4);
+            }
+        }
+    }
+
+    @Override
+    public final Comparator reversed() {
+        // Returns a shared constant. Reversing any nonzero instance gives NATURAL, and reversing
+        // NATURAL gives REVERSE.
+        switch (this.order) {
+            default: {
+                return OrderingComparator.NATURAL;
+            }
+            case 0: {
+                return OrderingComparator.REVERSE;
+            }
+        }
+    }
+}
