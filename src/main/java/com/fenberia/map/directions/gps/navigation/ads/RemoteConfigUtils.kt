@@ -58,6 +58,7 @@ object RemoteConfigUtils {
         should_show_interstitial to true,
         is_show_admob to true,
         is_show_splash to true,
+        should_show_app_open to true,
         next_ads_time to 10000,
         splash_time to 10000,
     )

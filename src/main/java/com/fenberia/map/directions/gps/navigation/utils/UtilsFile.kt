@@ -190,23 +190,20 @@ object UtilsFile {
      * Input is Unix seconds. The output uses a 12-hour clock with no space before the AM/PM
      * marker.
      */
-    fun getTimeFromTimeStamp( timestampOlder:Long):String{
-        val time=timestampOlder.toString().toLong() * 1000
+    fun getTimeFromTimeStamp( timestampOlder:Int):String{
+        val time=timestampOlder.toLong() * 1000
         val date = java.util.Date(time)
         val format = SimpleDateFormat("hh:mma")
         return format.format(date)
     }
 
     /**
-     * Gives the full weekday name, using the same seconds input and offset handling as
-     * getWeatherDate.
+     * Gives the full weekday name of a Unix-seconds instant in the default zone.
      */
-    fun getDayFromTimeStamo(dateTime: Long):String  {
+    fun getDayFromTimeStamo(dateTime: Int):String  {
         try {
             val cal= Calendar.getInstance()
-            var tz= TimeZone.getDefault()
-            cal.timeInMillis = dateTime * 1000
-            cal.add(Calendar.MILLISECOND,tz.getOffset(cal.timeInMillis))
+            cal.timeInMillis = dateTime.toLong() * 1000
             var date= SimpleDateFormat("EEEE").format(cal.time)
             return date
         }catch (e:Exception){

@@ -7,7 +7,7 @@ import com.fenberia.map.directions.gps.navigation.data.model.weather_models.Weat
  */
 interface DailyWeatherListener {
 
-    fun onDailyResponce(responce: WeatherModel)
+    fun onDailyResponce(responce: WeatherModel?)
 
     fun onDailyFailure(failure: String)
 

@@ -7,7 +7,7 @@ import com.fenberia.map.directions.gps.navigation.data.model.todayweather.Curren
  */
 interface WeatherListener {
 
-    fun onResponce(responce: CurrentWeatherModel)
+    fun onResponce(responce: CurrentWeatherModel?)
 
     fun onFailure(failure: String)
 

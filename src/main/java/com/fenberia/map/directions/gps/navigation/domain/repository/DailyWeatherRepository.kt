@@ -15,8 +15,9 @@ import retrofit2.Response
 class DailyWeatherRepository {
 
     fun apiCall(mContext: Context, lat:Double, lng:Double,callback: DailyWeatherListener){
-        // Retrofit requires the base URL to end with a slash.
-        val api=RetrofitProvider.getRetrofit("https://api.openweathermap.org/data/2.5/").create(DailyWeatherApi::class.java)
+        // Retrofit requires the base URL to end with a slash. The system property
+        // "weather.base.url" replaces it (runs and tests).
+        val api=RetrofitProvider.getRetrofit(System.getProperty("weather.base.url", "https://api.openweathermap.org/data/2.5/")).create(DailyWeatherApi::class.java)
         api.getWeatherForecast(lat,lng, "YOUR_OPENWEATHERMAP_API_KEY").enqueue(object :
             Callback<WeatherModel> {
             override fun onResponse(

@@ -12,11 +12,12 @@ import retrofit2.Response
 
 /**
  * Fetches current weather for one coordinate and reports it through WeatherListener. Each call
- * builds a fresh WeatherApi from the provider.
+ * builds a fresh WeatherApi from the provider; the system property "weather.base.url" replaces the
+ * base URL (runs and tests).
  */
 class WeatherRepository {
     fun apiCall(mContext: Context, lat: Double, lng: Double, callback: WeatherListener) {
-        RetrofitProvider.getRetrofit("https://api.openweathermap.org/data/2.5/").create(WeatherApi::class.java)
+        RetrofitProvider.getRetrofit(System.getProperty("weather.base.url", "https://api.openweathermap.org/data/2.5/")).create(WeatherApi::class.java)
             .getCurrentWeather(lat, lng, "YOUR_OPENWEATHERMAP_API_KEY").enqueue(object :
                 Callback<CurrentWeatherModel> {
                 override fun onResponse(

@@ -221,10 +221,10 @@ class SpeedoMeterActivity : AppCompatActivity(), LocationListener {
 
 
         binding.apply {
-            // Prints up to four decimals with no trailing zeros, e.g. 1234.56789 becomes
-            // "1234.5679".
+            // distance is summed from UtilsFile.getDistanc, in kilometres. Prints up to four
+            // decimals with no trailing zeros, e.g. 1234.56789 becomes "1234.5679".
             val decimal = DecimalFormat("##.####")
-            tvDistanceCoverMeter.text = "${decimal.format(distance)} m"
+            tvDistanceCoverMeter.text = "${decimal.format(distance)} km"
 
             val decma = DecimalFormat("##.##")
             tvMaxSpeedMeter.text = "${decma.format(maxSpeed)} km/hr"

@@ -265,19 +265,19 @@ class WeatherActivity : AppCompatActivity() , WeatherListener , DailyWeatherList
             weatherDetailList.clear()
             weatherDetailList.add(
                 WeatherDetail(
-                    "'Wind", R.drawable.wind_weather, UtilsFile.toWind(responce.wind.speed)
+                    "Wind", R.drawable.wind_weather, UtilsFile.toWind(responce.wind.speed)
                 )
             )
             weatherDetailList.add(
                 WeatherDetail(
-                    "'Pressure",
+                    "Pressure",
                     R.drawable.pressure_weather,
                     UtilsFile.intToString(responce.main.pressure, "hPa")
                 )
             )
             weatherDetailList.add(
                 WeatherDetail(
-                    "'Visibility",
+                    "Visibility",
                     R.drawable.visibility_weather,
                     UtilsFile.intToString(responce.visibility, "m")
                 )

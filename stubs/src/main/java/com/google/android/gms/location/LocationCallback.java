@@ -1,0 +1,8 @@
+// Stand-in for Play services location's LocationCallback (Play services cannot run here; see
+// README): receives the locations of FusedLocationProviderClient.requestLocationUpdates.
+package com.google.android.gms.location;
+
+public abstract class LocationCallback {
+    public void onLocationResult(LocationResult result) {
+    }
+}
