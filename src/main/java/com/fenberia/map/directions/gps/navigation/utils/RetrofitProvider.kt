@@ -1,5 +1,7 @@
 package com.fenberia.map.directions.gps.navigation.utils
 
+import android.os.Handler
+import android.os.Looper
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -25,6 +27,9 @@ object RetrofitProvider {
             .baseUrl(BASE_URL)
             .addConverterFactory(GsonConverterFactory.create())
             .client(okhttpClient.build())
+            // Callbacks on the main thread, where the listeners touch views (Retrofit does so by
+            // itself only on a Dalvik VM).
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .build()
 
     }

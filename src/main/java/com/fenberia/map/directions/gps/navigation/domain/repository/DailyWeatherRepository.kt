@@ -24,13 +24,14 @@ class DailyWeatherRepository {
                 call: Call<WeatherModel>,
                 response: Response<WeatherModel>
             ) {
-                // Only a successful response reaches the listener. Any other status is shown as
-                // its numeric code in a toast and the listener gets nothing.
+                // A status other than success is shown as its numeric code in a toast, and the
+                // listener then gets no body, so it can hide its loader.
                 if (response.isSuccessful){
                     // The body can be null even on success.
                     callback.onDailyResponce(response.body())
                 }else{
                     Toast.makeText(mContext,""+response.code(),Toast.LENGTH_SHORT).show()
+                    callback.onDailyResponce(null)
                 }
             }
 

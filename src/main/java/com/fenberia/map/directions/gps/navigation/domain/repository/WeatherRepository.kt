@@ -24,10 +24,13 @@ class WeatherRepository {
                     call: Call<CurrentWeatherModel>,
                     response: Response<CurrentWeatherModel>
                 ) {
-                    // Only a successful response reaches the listener. Any other status is shown
-                    // as a toast with its numeric code, and the listener is not called.
+                    // A status other than success is shown as a toast with its numeric code, and the
+                    // listener then gets no body, so it can hide its loader.
                     if (response.isSuccessful) callback.onResponce(response.body())
-                    else Toast.makeText(mContext, "${response.code()}", Toast.LENGTH_SHORT).show()
+                    else {
+                        Toast.makeText(mContext, "${response.code()}", Toast.LENGTH_SHORT).show()
+                        callback.onResponce(null)
+                    }
                 }
 
                 // Reached when there is no HTTP response to inspect, for example a network or
