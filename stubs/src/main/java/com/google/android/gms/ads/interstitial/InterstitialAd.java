@@ -1,64 +1,17 @@
 // Stand-in for the Google Mobile Ads SDK's InterstitialAd (the ad service is not served here;
-// see README): load answers on the main thread with a plain ad (it fails only without an ad
-// unit id). show(Activity) reports the ad shown and then closed, each posted on the main thread
-// to the callback set by then; an ad shows once, a second show reports a failure.
+// see README): loads, shows and closes as FullScreenAd says.
 package com.google.android.gms.ads.interstitial;
 
-import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.FullScreenAd;
 
-public class InterstitialAd {
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private FullScreenContentCallback fullScreenContentCallback;
-    private boolean shown;
-
+public class InterstitialAd extends FullScreenAd {
     private InterstitialAd() {
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
-        if (context == null || request == null || callback == null) {
-            throw new IllegalArgumentException("Context, AdRequest and callback cannot be null.");
-        }
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (adUnitId == null || adUnitId.isEmpty()) {
-                callback.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_INVALID_REQUEST, "Invalid ad unit ID."));
-            } else {
-                callback.onAdLoaded(new InterstitialAd());
-            }
-        });
-    }
-
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        this.fullScreenContentCallback = callback;
-    }
-
-    public void show(Activity activity) {
-        if (shown) {
-            mainHandler.post(() -> {
-                if (fullScreenContentCallback != null) {
-                    fullScreenContentCallback.onAdFailedToShowFullScreenContent(
-                            new AdError(0, "The ad has already been shown."));
-                }
-            });
-            return;
-        }
-        shown = true;
-        mainHandler.post(() -> {
-            if (fullScreenContentCallback != null) {
-                fullScreenContentCallback.onAdShowedFullScreenContent();
-            }
-            mainHandler.post(() -> {
-                if (fullScreenContentCallback != null) {
-                    fullScreenContentCallback.onAdDismissedFullScreenContent();
-                }
-            });
-        });
+        answerLoad(context, adUnitId, request, callback, InterstitialAd::new);
     }
 }
