@@ -171,6 +171,11 @@ public final class NativeAdPresenter implements androidx.lifecycle.f_2 {
                 cachedAd.a();
             }
             this.nativeAd = null;
+            final NativeAd exitAd = this.pendingAd;
+            if (exitAd != null) {
+                exitAd.a();
+            }
+            this.pendingAd = null;
         }
         catch (final Exception ex) {}
         final x_2 lifecycleRegistry = this.lifecycleRegistry;

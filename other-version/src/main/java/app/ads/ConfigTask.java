@@ -293,8 +293,8 @@ public final class ConfigTask implements TaskListener, ComponentFactory, NativeA
           }
           // Without a retry, a non-200 status is reported as a RealtimeException; for 403 the
           // message is read from the error stream. Every other outcome schedules a reconnect,
-          // including after a 200.
-          if (!retry && responseCode.intValue() != 200) {
+          // including after a 200 and when no status was read.
+          if (!retry && responseCode != null && responseCode.intValue() != 200) {
             String string = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
             if (responseCode.intValue() == 403) {
               string = RealtimeClient.readErrorMessage(realtimeClient.connection.getErrorStream());

@@ -95,7 +95,7 @@ class CompassSensorListener(
 
             anim.duration = 500
             anim.fillAfter = true
-            anim.repeatCount = Animation.INFINITE
+            anim.repeatCount = 0
             anim.setInterpolator(activity, android.R.anim.linear_interpolator)
             // Rounds to whole degrees but keeps the Float form, so 123.4 shows as "123.0".
             val degreeText: String = Math.round(azimuth).toFloat().toString()

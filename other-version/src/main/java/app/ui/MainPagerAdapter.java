@@ -11,8 +11,8 @@ public final class MainPagerAdapter extends C_2 {
     public final MainActivity activity;
 
     public MainPagerAdapter(MainActivity mainActivity) {
-        this.activity = mainActivity;
         super(0, false);
+        this.activity = mainActivity;
     }
 
     // Native ad items get 3, all other items 1

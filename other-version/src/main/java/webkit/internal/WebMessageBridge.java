@@ -218,7 +218,7 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Bu
     /**
      * The holder is taken out of scrap and re-attached before animating. A null postInfo falls
      * back to the view's current left/top. Removed holders and unmoved ones are queued as pending
-     * moves without a move animation.
+     * removals, to fade out.
      */
     public void animateMove(ItemHolder holder, ItemBounds preInfo, ItemBounds postInfo) {
         RecyclerView recyclerView = (RecyclerView) target;
@@ -234,7 +234,7 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Bu
         int top = postInfo == null ? view.getTop() : postInfo.top;
         if (holder.isRemoved() || (fromLeft == left && fromTop == top)) {
             animator.resetAnimation(holder);
-            animator.pendingMoves.add(holder);
+            animator.pendingRemovals.add(holder);
             recyclerView.T();
         } else {
             // Places the view at its final bounds first. For width 100 and height 40 at (10, 20),
@@ -282,8 +282,8 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Bu
     @Override
     public int getScrollRange() {
         ListLayoutManager layoutManager = (ListLayoutManager) target;
-        // For width 1080 with right padding 24, this gives 1056.
-        return layoutManager.width - layoutManager.getPaddingRight();
+        // The end edge of a vertical list: for height 1920 with bottom padding 24, this gives 1896.
+        return layoutManager.height - layoutManager.getPaddingBottom();
     }
 
     @Override

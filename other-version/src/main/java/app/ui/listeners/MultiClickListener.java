@@ -104,8 +104,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 ((TextView) isdActivity.getBinding().countryNameText).setText(selectedCountry.name);
                 String code = selectedCountry.code;
                 Intrinsics.checkNotNullExpressionValue("getCode(...)", code);
-                Locale locale = Locale.getDefault();
-                Intrinsics.checkNotNullExpressionValue("getDefault(...)", locale);
+                Locale locale = Locale.ROOT;
+                Intrinsics.checkNotNullExpressionValue("ROOT", locale);
                 String lowerCase = code.toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", lowerCase);
                 // Flag URL built from the lowercased country code, e.g. "US" gives
@@ -190,7 +190,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", query);
                     // Coordinates plus the lowercased place name as the query, e.g.
                     // "geo:1.5,2.5?q=cafe".
-                    Uri geoUri = Uri.parse("geo:" + AdPlacement.latitude + "," + AdPlacement.longitude + "?q=" + query);
+                    Uri geoUri = Uri.parse("geo:" + AdPlacement.latitude + "," + AdPlacement.longitude + "?q=" + Uri.encode(query));
                     Intrinsics.checkNotNullExpressionValue("parse(...)", geoUri);
                     Intent mapIntent = new Intent("android.intent.action.VIEW", geoUri);
                     // Restricted to the maps app package. If it can't be started, the exception is

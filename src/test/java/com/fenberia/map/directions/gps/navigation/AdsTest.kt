@@ -57,6 +57,26 @@ class AdsTest : AppTest() {
     }
 
     @Test
+    fun anAdThatCannotBeShownStillOpensTheNextScreen() {
+        val home = launch<MainActivity>()
+        EarthMapLoadAds.preLoadAdsLiveEarth(home)
+        idle()
+        val spent = EarthMapLoadAds.admobInterstitialAdLiveEarth!!.also { it.show(home); idle() }
+        EarthMapLoadAds.admobInterstitialAdLiveEarth = spent
+        EarthMapLoadAds.counter = 1
+        home.binding.mainRv.findViewHolderForAdapterPosition(1)!!.itemView.performClick() // counter 2
+        idle(1000)
+        assertEquals(RouteActivity::class.java.name, nextStarted()!!.component!!.className)
+        assertNotSame(spent, EarthMapLoadAds.admobInterstitialAdLiveEarth)
+
+        EarthMapLoadAds.splashAdmobInterstitialAdLiveEarth = spent
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent()).setup().get()
+        idle(1500)
+        assertEquals(MainActivity::class.java.name, nextStarted()!!.component!!.className)
+        assertTrue(splash.isFinishing)
+    }
+
+    @Test
     fun counterParityAndFlagsDecideTheInterstitial() {
         val home = launch<MainActivity>()
         EarthMapLoadAds.preLoadAdsLiveEarth(home)

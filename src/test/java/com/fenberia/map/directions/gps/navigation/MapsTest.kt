@@ -3,6 +3,8 @@ package com.fenberia.map.directions.gps.navigation
 import android.content.Intent
 import android.content.pm.PackageManager.PERMISSION_DENIED
 import android.content.pm.PackageManager.PERMISSION_GRANTED
+import android.location.Location
+import android.location.LocationManager
 import android.speech.RecognizerIntent
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -123,6 +125,20 @@ class MapsTest : AppTest() {
                     labels.map { screen.findViewById<TextView>(it).currentTextColor })
             }
         }
+    }
+
+    @Test
+    fun beforeTheMapIsReadyAFixWaitsForItAndMapTypeTapsDoNothing() {
+        grantLocation()
+        val traffic = Robolectric.buildActivity(TrafficActivity::class.java).create().get()
+        traffic.onLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.8584; longitude = 2.2945 })
+        traffic.binding.satelliteBt.performClick()
+        val location = Robolectric.buildActivity(LocationActivity::class.java).create().get()
+        location.binding.hybridBt.performClick()
+        idle()
+        assertEquals(atFix, markers(traffic))
+        assertTrue(mapText(traffic).startsWith("Map: normal"))
+        assertTrue(mapText(location).startsWith("Map: normal"))
     }
 
     @Test

@@ -65,8 +65,24 @@ class RouteTest : AppTest() {
         screen.binding.walkLr.performClick()
         val maps = started { screen.binding.findRoute.performClick() }!!
         assertEquals(Intent.ACTION_VIEW, maps.action)
-        assertEquals("http://maps.google.com/maps?saddr=Eiffel%20Tower%2C%20Paris &daddr=Louvre%20Museum &dirflg=w", maps.dataString)
+        assertEquals("http://maps.google.com/maps?saddr=Eiffel%20Tower%2C%20Paris&daddr=Louvre%20Museum&dirflg=w", maps.dataString)
         assertEquals(newTaskClearTask, maps.flags and newTaskClearTask)
+    }
+
+    @Test
+    fun placesFoundByTheSearchActionAreRoutedOnceTheirFieldsClear() {
+        PlacesGeocoder.places += PlacesGeocoder.place("Gare du Nord, Paris", 48.8809, 2.3553)
+        PlacesGeocoder.places += PlacesGeocoder.place("Orly Airport", 48.7262, 2.3652)
+        val screen = launch<RouteActivity>()
+        val b = screen.binding
+        b.sourceEt.setText("Gare du Nord")
+        b.sourceEt.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        b.destinationEt.setText("Orly")
+        b.destinationEt.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil("both places") { screen.sourceLatLng != null && screen.destinationLatLng != null }
+        assertEquals("" to "", b.sourceEt.text.toString() to b.destinationEt.text.toString())
+        assertEquals("http://maps.google.com/maps?saddr=48.8809%2C2.3553&daddr=48.7262%2C2.3652&dirflg=d",
+            started { b.findRoute.performClick() }!!.dataString)
     }
 
     @Test
@@ -104,7 +120,7 @@ class RouteTest : AppTest() {
         assertEquals(listOf(main, gray, gray, gray), labels.map { it.currentTextColor })
         for ((chosen, mode) in listOf(b.transitLr to "l", b.bicycleLr to "b", b.walkLr to "w", b.carLr to "d").withIndex()) {
             mode.first.performClick()
-            assertEquals("http://maps.google.com/maps?saddr=Gare%20du%20Nord &daddr=Orly &dirflg=${mode.second}",
+            assertEquals("http://maps.google.com/maps?saddr=Gare%20du%20Nord&daddr=Orly&dirflg=${mode.second}",
                 started { b.findRoute.performClick() }!!.dataString)
             val lit = 3 - chosen
             assertEquals(labels.indices.map { if (it == lit) main else gray }, labels.map { it.currentTextColor })

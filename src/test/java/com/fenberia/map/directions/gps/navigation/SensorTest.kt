@@ -56,10 +56,17 @@ class SensorTest : AppTest() {
         // lying flat, the field along the phone's x axis: its top points west
         repeat(10) { send(acc, 0f, 0f, 9.81f); send(mag, 20f, 0f, -40f) }
         assertEquals("270.0ºW", compass.binding.degreeTv.text.toString())
-        val turn = compass.binding.niddelIv.animation.apply { initialize(100, 100, 100, 100) }
-        val end = Transformation().also { turn.getTransformation(0, it); turn.getTransformation(499, it) }
-        val m = FloatArray(9).also { end.matrix.getValues(it) }
-        assertEquals(90.0, Math.toDegrees(Math.atan2(m[3].toDouble(), m[0].toDouble())), 0.01) // -270°
+        // the needle's angle [times] ms into its turn
+        fun needle(vararg times: Long) = compass.binding.niddelIv.animation.run {
+            initialize(100, 100, 100, 100)
+            times.map { t ->
+                val m = FloatArray(9).also { Transformation().apply { getTransformation(t, this) }.matrix.getValues(it) }
+                Math.round(Math.toDegrees(Math.atan2(m[3].toDouble(), m[0].toDouble())))
+            }
+        }
+        assertEquals(listOf(90L), needle(0, 499).drop(1)) // -270°
+        compass.onAzimuthValue(45f)                        // turns to the new heading and stays there
+        assertEquals(listOf(-45L, -45L, -45L), needle(0, 499, 1249, 1400).drop(1))
     }
 
     @Test

@@ -89,10 +89,10 @@ class WeatherTest : AppTest() {
         try {
             val w = launch<WeatherActivity>()
             // 40 slots 3 h apart from Monday 1 January 2024 15:00 UTC, 20:00 in Karachi
-            val slots = (0 until 40).joinToString(",") {
+            fun slots(n: Int) = (0 until n).joinToString(",") {
                 """{"dt":${1704121200L + it * 10800},"main":{"temp":${293.4 + it}},"weather":[{"icon":"01n"}]}"""
             }
-            w.onDailyResponce(Gson().fromJson("""{"list":[$slots]}""", WeatherModel::class.java))
+            w.onDailyResponce(Gson().fromJson("""{"list":[${slots(40)}]}""", WeatherModel::class.java))
             idle()
             assertEquals(listOf("Monday", "Tuesday", "Wednesday", "Thursday", "Friday"), w.weatherDailyList.map { it.title })
             assertEquals(listOf("20ᴼC", "28ᴼC", "36ᴼC", "44ᴼC", "52ᴼC"), w.weatherDailyList.map { it.data })
@@ -100,6 +100,9 @@ class WeatherTest : AppTest() {
             assertEquals(R.drawable.t5n1, shadowOf(icon.drawable).createdFromResId)
             assertEquals(listOf("08:00PM", "20ᴼC", "11:00PM", "21ᴼC", "02:00AM", "22ᴼC"), visibleTexts(w.binding.hourlyRv).take(6))
             assertEquals(View.GONE, w.binding.loadAnim.loadView.visibility)
+            // a forecast too short for five days fills the hours and no day card
+            w.onDailyResponce(Gson().fromJson("""{"list":[${slots(10)}]}""", WeatherModel::class.java))
+            assertEquals(10 to 0, w.binding.hourlyRv.adapter!!.itemCount to w.weatherDailyList.size)
         } finally {
             TimeZone.setDefault(zone)
         }

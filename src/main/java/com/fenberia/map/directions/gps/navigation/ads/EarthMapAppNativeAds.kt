@@ -38,12 +38,14 @@ class EarthMapAppNativeAds {
             // Last ad delivered to this loader, destroyed when a newer one arrives
             var admobNativeAd: NativeAd? = null
             // The held ad is local to this call, so only an earlier ad from this same loader is
-            // destroyed. An ad from a previous call to this method is left alone.
+            // destroyed here; an unused ad that a previous call parked in the slot is destroyed
+            // when this one replaces it.
             builder1.forNativeAd { nativeAd: NativeAd? ->
                 if (admobNativeAd != null) {
                     admobNativeAd!!.destroy()
                 }
                 try {
+                    if (EarthMapLoadAds.nativeAd !== admobNativeAd) EarthMapLoadAds.nativeAd?.destroy()
                     admobNativeAd = nativeAd
                     // This shared slot is overwritten by each new ad and emptied by showNative.
                     EarthMapLoadAds.nativeAd = nativeAd

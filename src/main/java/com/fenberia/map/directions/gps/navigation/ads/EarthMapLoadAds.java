@@ -157,7 +157,7 @@ public class EarthMapLoadAds {
                 });
             } else {
                 Log.d("ConstantAdsLoadAds", "admob AlReady loaded");
-                listener.onAdFailed();
+                listener.onAdLoaded();
             }
         } else {
             listener.onAdFailed();

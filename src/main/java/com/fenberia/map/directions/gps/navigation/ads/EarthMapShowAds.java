@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.fenberia.map.directions.gps.navigation.presentation.dialogue.EarthMapAdsDialogue;
@@ -17,8 +18,8 @@ public class EarthMapShowAds {
 
     /**
      * Shows the ad only when one is loaded and shouldGoForAds is set. is_show_admob is not checked
-     * here. The intent is started and the activity finished only after the ad is dismissed, or at
-     * once when no ad is shown.
+     * here. The intent is started and the activity finished only after the ad is dismissed or
+     * fails to show, or at once when no ad is shown.
      */
     public static void finishLiveEarthMapWithAdmobActivity(Activity activity, InterstitialAd mInterstitialAd, Intent intent) {
         if (mInterstitialAd != null&&EarthMapLoadAds.shouldGoForAds) {
@@ -35,6 +36,12 @@ public class EarthMapShowAds {
                         dialogue[0].dismiss();
                         mInterstitialAd.show(activity);
                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            @Override
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                // An ad that cannot be shown goes on as if it had been closed.
+                                onAdDismissedFullScreenContent();
+                            }
+
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 super.onAdDismissedFullScreenContent();
@@ -85,6 +92,12 @@ public class EarthMapShowAds {
                         mInterstitialAd.show(activity);
                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                // An ad that cannot be shown goes on as if it had been closed.
+                                onAdDismissedFullScreenContent();
+                            }
+
+                            @Override
                             public void onAdDismissedFullScreenContent() {
                                 super.onAdDismissedFullScreenContent();
 
@@ -132,6 +145,12 @@ public class EarthMapShowAds {
                         dialogue[0].dismiss();
                         mInterstitialAd.show(activity);
                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            @Override
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                // An ad that cannot be shown goes on as if it had been closed.
+                                onAdDismissedFullScreenContent();
+                            }
+
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 super.onAdDismissedFullScreenContent();
@@ -181,6 +200,12 @@ public class EarthMapShowAds {
                                 mInterstitialAd.show(activity);
                                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                     @Override
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                        // An ad that cannot be shown goes on as if it had been closed.
+                                        onAdDismissedFullScreenContent();
+                                    }
+
+                                    @Override
                                     public void onAdDismissedFullScreenContent() {
                                         super.onAdDismissedFullScreenContent();
                                         EarthMapLoadAds.is_show_inst = false;
@@ -220,8 +245,8 @@ public class EarthMapShowAds {
     }
 
     /**
-     * Back navigation: the activity is finished after the ad is dismissed, or at once when no ad
-     * is shown. No preload is requested on the skip paths.
+     * Back navigation: the activity is finished after the ad is dismissed or fails to show, or at
+     * once when no ad is shown. No preload is requested on the skip paths.
      */
     public static void backLiveEarthMapWithAdmobActivity(Activity activity, InterstitialAd mInterstitialAd) {
         if (EarthMapLoadAds.is_show_admob) {
@@ -239,6 +264,12 @@ public class EarthMapShowAds {
                         }
                         mInterstitialAd.show(activity);
                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            @Override
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                // An ad that cannot be shown goes on as if it had been closed.
+                                onAdDismissedFullScreenContent();
+                            }
+
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 super.onAdDismissedFullScreenContent();
@@ -295,6 +326,12 @@ public class EarthMapShowAds {
                     }
                     mInterstitialAd.show(activity);
                     mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            // An ad that cannot be shown goes on as if it had been closed.
+                            onAdDismissedFullScreenContent();
+                        }
+
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             super.onAdDismissedFullScreenContent();

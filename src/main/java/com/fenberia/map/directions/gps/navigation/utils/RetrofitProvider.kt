@@ -18,7 +18,7 @@ object RetrofitProvider {
         val okhttpClient = OkHttpClient.Builder()
         okhttpClient.connectTimeout(30,TimeUnit.SECONDS)
         okhttpClient.readTimeout(30,TimeUnit.SECONDS)
-        okhttpClient.readTimeout(30,TimeUnit.SECONDS)
+        okhttpClient.writeTimeout(30,TimeUnit.SECONDS)
         val logging = HttpLoggingInterceptor()
         // BODY level logs full request and response headers and bodies.
         logging.setLevel(HttpLoggingInterceptor.Level.BODY)

@@ -176,7 +176,8 @@ object UtilsFile {
             var tz=TimeZone.getDefault()
             cal.timeInMillis = dateTime * 1000
             cal.add(Calendar.MILLISECOND,tz.getOffset(cal.timeInMillis))
-            var date= SimpleDateFormat("dd,MMM").format(cal.time)
+            // Formatted in UTC, as the offset is already added.
+            var date= SimpleDateFormat("dd,MMM").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(cal.time)
             return date
 
         }catch (e:Exception){

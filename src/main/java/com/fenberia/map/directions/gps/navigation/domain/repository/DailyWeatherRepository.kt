@@ -36,7 +36,7 @@ class DailyWeatherRepository {
             }
 
             override fun onFailure(call: Call<WeatherModel>, t: Throwable) {
-                callback.onDailyFailure(t.message!!)
+                callback.onDailyFailure(t.message ?: t.toString())
             }
         })
     }

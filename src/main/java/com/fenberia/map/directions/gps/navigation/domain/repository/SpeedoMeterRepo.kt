@@ -22,6 +22,8 @@ class SpeedoMeterRepo(context: Context, callback: LocationListener) {
     var isGPSEnabled: Boolean = false
     var isNetworkEnabled: Boolean = false
     lateinit var locationCallback: LocationCallback
+    /** Set by stopLocation, so a last-location answer that comes after it starts no updates. */
+    var stopped = false
 
     fun getCurLocation() {
         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context)
@@ -30,7 +32,9 @@ class SpeedoMeterRepo(context: Context, callback: LocationListener) {
         // Only GPS starts updates here. The network check does not affect whether they begin.
         if (isGPSEnabled) {
                 fusedLocationProviderClient.getLastLocation().addOnCompleteListener { task ->
-                    location = task.result
+                    if (stopped) return@addOnCompleteListener
+                    // A failed task has no result; its failure listener below tells the user.
+                    location = if (task.isSuccessful) task.result else null
                     // Updates every 100 ms, capped at 1,000,000 updates. At 10 per second, that is
                     // about 27.8 hours before the request ends by itself.
                     val locationRequest = LocationRequest().setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
@@ -60,8 +64,9 @@ class SpeedoMeterRepo(context: Context, callback: LocationListener) {
 
     }
     fun stopLocation(){
-        // Does nothing if no request was ever started. Otherwise it ends the stream that would run
-        // for hours.
+        stopped = true
+        // Removes nothing if no request was started yet. Otherwise it ends the stream that would
+        // run for hours.
         if (::fusedLocationProviderClient.isInitialized && ::locationCallback.isInitialized){
             fusedLocationProviderClient.removeLocationUpdates(locationCallback)
         }

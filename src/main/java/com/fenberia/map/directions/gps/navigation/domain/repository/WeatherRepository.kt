@@ -36,7 +36,7 @@ class WeatherRepository {
                 // Reached when there is no HTTP response to inspect, for example a network or
                 // parsing error.
                 override fun onFailure(call: Call<CurrentWeatherModel>, t: Throwable) {
-                    callback.onFailure(t.message!!)
+                    callback.onFailure(t.message ?: t.toString())
                 }
             })
     }

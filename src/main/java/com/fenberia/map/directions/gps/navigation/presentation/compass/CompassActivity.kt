@@ -45,7 +45,7 @@ class CompassActivity : AppCompatActivity(), CompassListener {
         ra.duration=500
         // Holds the final angle once the animation ends.
         ra.fillAfter=true
-        ra.repeatCount=Animation.INFINITE
+        ra.repeatCount=0
         ra.setInterpolator(this@CompassActivity,android.R.anim.linear_interpolator)
         // Rounded only for display, e.g. 44.6 becomes "45.0"; the direction still uses the
         // unrounded azimuth.

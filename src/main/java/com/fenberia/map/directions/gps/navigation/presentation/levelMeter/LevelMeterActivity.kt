@@ -66,15 +66,9 @@ class LevelMeterActivity : AppCompatActivity(), SensorEventListener {
         if (sensorEvent.sensor.type == Sensor.TYPE_ACCELEROMETER) {
             currentXvalue = sensorEvent.values[0]
             currentYvalue = sensorEvent.values[1]
-            // A label changes only when the truncated reading is even, e.g. 2.7 truncates to 2 and
-            // updates, 3.4 truncates to 3 and keeps the previous text. Readings between -1 and 1
-            // truncate to 0 and always update.
-            if (currentXvalue.toInt() % 2 == 0) {
-                binding.xText!!.text = "X= " + df.format(currentXvalue.toDouble() * 2.0f) + "° "
-            }
-            if (currentYvalue.toInt() % 2 == 0) {
-                binding.yText!!.text = "   Y= " + df.format(currentYvalue.toDouble() * 2.0f) + "° "
-            }
+            // Both labels follow every reading.
+            binding.xText!!.text = "X= " + df.format(currentXvalue.toDouble() * 2.0f) + "° "
+            binding.yText!!.text = "   Y= " + df.format(currentYvalue.toDouble() * 2.0f) + "° "
             // The centre is recomputed from current view sizes on every event, so the bubble
             // follows the laid-out meter.
             xPos = binding.circleMeter.width / 2 - binding.bubbleImage.width / 2

@@ -39,6 +39,10 @@ class LocationActivity : AppCompatActivity(), OnMapReadyCallback, AddressListene
     LocationListener {
     lateinit var mMap: GoogleMap
     private var mMarker: Marker? = null
+    /** A marker asked for before onMapReady, placed as soon as the map is ready. */
+    private var pendingMarker: Pair<LatLng, Float>? = null
+    private val handler = Handler()
+    private val locationRequest = Runnable { getLocation() }
     lateinit var binding: ActivityLocationBinding
 
     override fun onResume() {
@@ -47,14 +51,17 @@ class LocationActivity : AppCompatActivity(), OnMapReadyCallback, AddressListene
         // again on every resume.
         if (UtilsFile.checkIfPermissionsGranted(this,Manifest.permission.ACCESS_FINE_LOCATION)
             && UtilsFile.checkIfPermissionsGranted(this,Manifest.permission.ACCESS_COARSE_LOCATION)) {
-            // The location is requested 2 s after each resume. Every resume schedules another
-            // request, and the request is not cancelled on pause.
-            Handler().postDelayed({
-                getLocation()
-            }, 2000)
+            // The location is requested 2 s after each resume; onPause cancels a request still
+            // waiting.
+            handler.postDelayed(locationRequest, 2000)
         } else {
             PermissionDialogue(this).show()
         }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        handler.removeCallbacks(locationRequest)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -78,6 +85,10 @@ class LocationActivity : AppCompatActivity(), OnMapReadyCallback, AddressListene
     private fun setMarker(latLng: LatLng, zoom: Float) {
         // clear() removes every marker and overlay, so at most one marker remains. The first call
         // has nothing to clear.
+        if (!::mMap.isInitialized) {
+            pendingMarker = Pair(latLng, zoom)
+            return
+        }
         if (mMarker != null) {
             mMap.clear()
         }
@@ -115,14 +126,16 @@ class LocationActivity : AppCompatActivity(), OnMapReadyCallback, AddressListene
         mMap.mapType = GoogleMap.MAP_TYPE_NORMAL
         mMap.uiSettings.isZoomControlsEnabled = true
         mMap.uiSettings.isZoomGesturesEnabled = true
+        pendingMarker?.let { setMarker(it.first, it.second) }
 
     }
 
     /**
-     * Each map-type tap sets mMap before its try block, so it needs onMapReady to have assigned
-     * the map. Only the highlighting is guarded.
+     * Map-type taps before onMapReady do nothing. After it, each sets the map type before its try
+     * block, and only the highlighting is guarded.
      */
     override fun onClick(view: View) {
+        if (!::mMap.isInitialized && view.id != R.id.shareIv) return
         when (view.id) {
             R.id.hybridBt -> {
                 mMap.mapType = GoogleMap.MAP_TYPE_HYBRID

@@ -58,32 +58,32 @@ class RouteActivity : AppCompatActivity(), LatLngListener {
         }
         binding.findRoute.setOnClickListener {
             when {
-                // Only an empty field is rejected; whitespace-only text passes and is trimmed to
-                // an empty address.
-                binding.sourceEt.text.toString().isEmpty() -> {
+                // Only an empty field with no looked-up point is rejected; whitespace-only text
+                // passes and is trimmed to an empty address.
+                binding.sourceEt.text.toString().isEmpty() && sourceLatLng == null -> {
                     binding.sourceEt.requestFocus()
                     Toast.makeText(this, "Source Location is empty", Toast.LENGTH_LONG).show()
                 }
-                binding.destinationEt.text.toString().isEmpty() -> {
+                binding.destinationEt.text.toString().isEmpty() && destinationLatLng == null -> {
                     binding.destinationEt.requestFocus()
                     Toast.makeText(this, "Destination Location is empty", Toast.LENGTH_LONG).show()
                 }
                 else -> {
-                    // Any failure to start the viewer, such as no app handling the URI, is dropped
-                    // without notice.
+                    // A failure to start the viewer, such as no app handling the URI, is toasted.
                     try {
                         // Each address is trimmed and percent-encoded on its own, so "New York" is
                         // sent as "New%20York", and routeType fills dirflg.
                         val uri =
-                            Uri.parse("http://maps.google.com/maps?saddr=" + Uri.encode(binding.sourceEt.text.toString()
-                                .trim()) + " &daddr=" + Uri.encode(binding.destinationEt.text.toString()
-                                .trim()) + " &dirflg=" + routeType)
+                            Uri.parse("http://maps.google.com/maps?saddr=" + Uri.encode(place(binding.sourceEt.text.toString(),
+                                sourceLatLng)) + "&daddr=" + Uri.encode(place(binding.destinationEt.text.toString(),
+                                destinationLatLng)) + "&dirflg=" + routeType)
                         val intent = Intent(Intent.ACTION_VIEW, uri)
                         // The viewer starts in a new task with any existing activities of that
                         // task cleared.
                         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                         startActivity(intent)
                     } catch (e: Exception) {
+                        Toast.makeText(this, "No app found to show the route", Toast.LENGTH_LONG).show()
                     }
                 }
             }
@@ -115,6 +115,10 @@ class RouteActivity : AppCompatActivity(), LatLngListener {
         }
     }
 
+    /** The typed address, or "lat,lng" of the point the search action looked up when it is empty. */
+    private fun place(text: String, latLng: LatLng?) =
+        if (text.isEmpty() && latLng != null) "${latLng.latitude},${latLng.longitude}" else text.trim()
+
     private fun setToolbar() {
         binding.toolbarLr.toolbarTitle.text = getString(R.string.routePlanner)
         binding.toolbarLr.backPressed.setOnClickListener { onBackPressed() }
@@ -140,7 +144,7 @@ class RouteActivity : AppCompatActivity(), LatLngListener {
         // Returns true for every action ID, so all editor actions are consumed here.
         binding.sourceEt.setOnEditorActionListener { _, _, _ ->
             when {
-                binding.sourceEt.text.toString().isEmpty() -> {
+                binding.sourceEt.text.toString().isBlank() -> {
                     Toast.makeText(this, "Search Box is Empty", Toast.LENGTH_SHORT).show()
                 }
                 else -> {
@@ -148,14 +152,14 @@ class RouteActivity : AppCompatActivity(), LatLngListener {
                 }
             }
             // The lookup above already holds its own copy of the text, so clearing is safe for it;
-            // the route button reads this field directly and sees only what is typed afterwards.
+            // while the field stays empty, the route button takes the point it looks up.
             binding.sourceEt.setText("")
             UtilsFile.hideKeyboard(binding.sourceEt, this)
             true
         }
         binding.destinationEt.setOnEditorActionListener { _, _, _ ->
             when {
-                binding.destinationEt.text.toString().isEmpty() -> {
+                binding.destinationEt.text.toString().isBlank() -> {
                     Toast.makeText(this, "Search Box is Empty", Toast.LENGTH_SHORT).show()
                 }
                 else -> {
@@ -173,7 +177,7 @@ class RouteActivity : AppCompatActivity(), LatLngListener {
 
     private fun voiceToText() {
         val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Try to Speak")
         startActivityForResult(intent, 200)

@@ -73,6 +73,11 @@ class SplashActivity : AppCompatActivity() {
 
             {
                 Log.w(TAG, String.format("%s: %s", it.errorCode, it.message))
+                // With no consent to request ads, the splash moves on without one.
+                if (!consentInformation.canRequestAds()) {
+                    startActivity(Intent(this, MainActivity::class.java))
+                    finish()
+                }
             }
 
         )
@@ -173,18 +178,27 @@ class SplashActivity : AppCompatActivity() {
     }
 
     /**
-     * Opens MainActivity after 5000 ms and cancels the splash_time fallback. runable is always set
-     * by loadAd before this can run.
+     * Cancels the splash_time fallback and opens MainActivity after 5000 ms in its place, so a
+     * splash ad that loads meanwhile cancels this too. runable is always set by loadAd before this
+     * can run.
      */
     fun moveToNewActivity() {
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.removeCallbacks(runable!!)
+        runable = Runnable {
             Log.i("Splashzzzz", "moveToNewActivity ")
             EarthMapLoadAds.preLoadAdsLiveEarth(this)
             handler.removeCallbacks(runable!!)
             val intent = Intent(this, MainActivity::class.java)
             startActivity(intent)
             finish()
-        }, 5000)
+        }
+        handler.postDelayed(runable!!, 5000)
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Leaving the splash cancels its pending move to MainActivity.
+        runable?.let { handler.removeCallbacks(it) }
     }
 }

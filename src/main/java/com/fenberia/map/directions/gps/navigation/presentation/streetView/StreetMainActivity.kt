@@ -78,11 +78,12 @@ class StreetMainActivity : AppCompatActivity() {
 
                     try {
                         // The place name maps to a drawable name, for example "Wagah Border"
-                        // becomes "wagah_border". Lowercasing uses the device's default locale.
+                        // becomes "wagah_border". Lowercasing uses the root locale, whatever the
+                        // device's language.
                         var name_img = place.replace(" ", "_")
                         val res = resources
                         var drawableId = res.getIdentifier(
-                            name_img.lowercase(Locale.getDefault()),
+                            name_img.lowercase(Locale.ROOT),
                             "drawable",
                             packageName
                         )

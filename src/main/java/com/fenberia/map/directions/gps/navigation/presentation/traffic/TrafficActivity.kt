@@ -47,6 +47,10 @@ class TrafficActivity : AppCompatActivity(), OnMapReadyCallback, AddressListener
      * anything to clear.
      */
     var mMarker: Marker? = null
+    /** A marker asked for before onMapReady, placed as soon as the map is ready. */
+    private var pendingMarker: Pair<LatLng, Float>? = null
+    /** Set by a voice result, so the resume that follows keeps the searched place's marker. */
+    var voiceSearch = false
 
     override fun onResume() {
 
@@ -60,7 +64,7 @@ class TrafficActivity : AppCompatActivity(), OnMapReadyCallback, AddressListener
                 Manifest.permission.ACCESS_COARSE_LOCATION
             )
         ) {
-            getLocation()
+            if (voiceSearch) voiceSearch = false else getLocation()
         } else {
             PermissionDialogue(this).show()
         }
@@ -124,6 +128,10 @@ class TrafficActivity : AppCompatActivity(), OnMapReadyCallback, AddressListener
      * to zoom level i (8 for search results, 15 for the device location).
      */
     private fun setMarker(latitude: LatLng, i: Float) {
+        if (!::mMap.isInitialized) {
+            pendingMarker = Pair(latitude, i)
+            return
+        }
         if (mMarker != null) {
             mMap.clear()
         }
@@ -159,7 +167,7 @@ class TrafficActivity : AppCompatActivity(), OnMapReadyCallback, AddressListener
             // hidden whether or not a search was started.
             searchEt.setOnEditorActionListener { _, _, _ ->
 
-                if (searchEt.text.toString().isEmpty()) {
+                if (searchEt.text.toString().isBlank()) {
                     Toast.makeText(
                         this@TrafficActivity,
                         "Search Box is Empty",
@@ -193,12 +201,14 @@ class TrafficActivity : AppCompatActivity(), OnMapReadyCallback, AddressListener
             // refers to.
             isTrafficEnabled = true
         }
+        pendingMarker?.let { setMarker(it.first, it.second) }
 
     }
 
     override fun onClick(view: View) {
         // In each branch the map type is set outside the try, so a failure in the highlighting
-        // code does not undo the type change.
+        // code does not undo the type change. Before onMapReady the map-type buttons do nothing.
+        if (!::mMap.isInitialized && view.id != R.id.micIv && view.id != R.id.shareIv) return
         when (view.id) {
 
             R.id.hybridBt -> {
@@ -348,7 +358,7 @@ class TrafficActivity : AppCompatActivity(), OnMapReadyCallback, AddressListener
     private fun voiceToText() {
         try {
             val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
-            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
             intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
             intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Try to Speak")
             // The request code 200 must match the case in onActivityResult. If no speech
@@ -370,6 +380,7 @@ class TrafficActivity : AppCompatActivity(), OnMapReadyCallback, AddressListener
                             val matches = data
                                 .getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)!![0]
                             if (matches != null) {
+                                voiceSearch = true
                                 LatLngFinder(this, matches, "search", this).execute()
                             }
                         } catch (e: Exception) {

@@ -90,11 +90,9 @@ class WeatherActivity : AppCompatActivity() , WeatherListener , DailyWeatherList
         // whether or not a search was started.
         binding.searchEt.setOnEditorActionListener { _, actionId, _ ->
             actionId.let {
-                if (binding.searchEt.text.toString().isEmpty()) {
+                if (binding.searchEt.text.toString().isBlank()) {
                     Toast.makeText(this, "Search Box is Empty", Toast.LENGTH_SHORT).show()
                 } else {
-                    // The trimmed text is searched, but the emptiness check above uses the
-                    // untrimmed text, so a box holding only spaces still starts a lookup.
                     LatLngFinder(
                         this, binding.searchEt.text.toString().trim(), "search",this
                     ).execute()
@@ -143,7 +141,7 @@ class WeatherActivity : AppCompatActivity() , WeatherListener , DailyWeatherList
         val speechRecognizerIntent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
         //this gives us an access to speech recognizer
         speechRecognizerIntent.putExtra(
-            RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault()
+            RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag()
         )
         speechRecognizerIntent.putExtra(
             RecognizerIntent.EXTRA_LANGUAGE_MODEL,
@@ -191,9 +189,8 @@ class WeatherActivity : AppCompatActivity() , WeatherListener , DailyWeatherList
 
 
     /**
-     * Takes entries 0, 8, 16, 24 and 32, one per day card, so the list must hold at least 33
-     * entries. With fewer, indexing throws before the loader is hidden. The size check above only
-     * guards the hourly adapter.
+     * Takes entries 0, 8, 16, 24 and 32, one per day card, so the cards are filled only when the
+     * list holds at least 33 entries; a shorter list leaves them empty.
      */
     override fun onDailyResponce(responce: WeatherModel?) {
         if (responce != null) {
@@ -203,41 +200,43 @@ class WeatherActivity : AppCompatActivity() , WeatherListener , DailyWeatherList
             // Cleared first so a second response, such as from a new search, replaces the five
             // cards instead of appending to them.
             weatherDailyList.clear()
-            weatherDailyList.add(
-                WeatherDetail(
-                    UtilsFile.getDayFromTimeStamo(responce.list[0].dt.toInt())!!,
-                    ConstantUtils.getIcon(responce.list[0].weather[0].icon),
-                    UtilsFile.toCelcius(responce.list[0].main.temp)
+            if (responce.list.size > 32) {
+                weatherDailyList.add(
+                    WeatherDetail(
+                        UtilsFile.getDayFromTimeStamo(responce.list[0].dt.toInt())!!,
+                        ConstantUtils.getIcon(responce.list[0].weather[0].icon),
+                        UtilsFile.toCelcius(responce.list[0].main.temp)
+                    )
                 )
-            )
-            weatherDailyList.add(
-                WeatherDetail(
-                    UtilsFile.getDayFromTimeStamo(responce.list[8].dt.toInt())!!,
-                    ConstantUtils.getIcon(responce.list[8].weather[0].icon),
-                    UtilsFile.toCelcius(responce.list[8].main.temp)
+                weatherDailyList.add(
+                    WeatherDetail(
+                        UtilsFile.getDayFromTimeStamo(responce.list[8].dt.toInt())!!,
+                        ConstantUtils.getIcon(responce.list[8].weather[0].icon),
+                        UtilsFile.toCelcius(responce.list[8].main.temp)
+                    )
                 )
-            )
-            weatherDailyList.add(
-                WeatherDetail(
-                    UtilsFile.getDayFromTimeStamo(responce.list[16].dt.toInt())!!,
-                    ConstantUtils.getIcon(responce.list[16].weather[0].icon),
-                    UtilsFile.toCelcius(responce.list[16].main.temp)
+                weatherDailyList.add(
+                    WeatherDetail(
+                        UtilsFile.getDayFromTimeStamo(responce.list[16].dt.toInt())!!,
+                        ConstantUtils.getIcon(responce.list[16].weather[0].icon),
+                        UtilsFile.toCelcius(responce.list[16].main.temp)
+                    )
                 )
-            )
-            weatherDailyList.add(
-                WeatherDetail(
-                    UtilsFile.getDayFromTimeStamo(responce.list[24].dt.toInt())!!,
-                    ConstantUtils.getIcon(responce.list[24].weather[0].icon),
-                    UtilsFile.toCelcius(responce.list[24].main.temp)
+                weatherDailyList.add(
+                    WeatherDetail(
+                        UtilsFile.getDayFromTimeStamo(responce.list[24].dt.toInt())!!,
+                        ConstantUtils.getIcon(responce.list[24].weather[0].icon),
+                        UtilsFile.toCelcius(responce.list[24].main.temp)
+                    )
                 )
-            )
-            weatherDailyList.add(
-                WeatherDetail(
-                    UtilsFile.getDayFromTimeStamo(responce.list[32].dt.toInt())!!,
-                    ConstantUtils.getIcon(responce.list[32].weather[0].icon),
-                    UtilsFile.toCelcius(responce.list[32].main.temp)
+                weatherDailyList.add(
+                    WeatherDetail(
+                        UtilsFile.getDayFromTimeStamo(responce.list[32].dt.toInt())!!,
+                        ConstantUtils.getIcon(responce.list[32].weather[0].icon),
+                        UtilsFile.toCelcius(responce.list[32].main.temp)
+                    )
                 )
-            )
+            }
 
             binding.dailyRv.adapter = DailyAdapter(this, weatherDailyList)
             binding.loadAnim.loadView.visibility = View.GONE

@@ -93,8 +93,8 @@ public final class EarthMapCountryDetailActivity extends AdsBaseActivity {
             if (countryInfo != null) {
                 ((TextView) ((ToolbarBinding) getBinding().toolbar).titleView).setText(countryInfo.getName());
                 String str2 = this.countryIcon;
-                Locale locale = Locale.getDefault();
-                // The icon code is lowercased with the default locale before it goes into the flag
+                Locale locale = Locale.ROOT;
+                // The icon code is lowercased with the root locale before it goes into the flag
                 // image URL, for example "DE" becomes "de".
                 String lowerCase = str2.toLowerCase(locale);
                 String url = StringConcat.concat("https://flagcdn.com/w320/", lowerCase, ".png");

@@ -222,7 +222,7 @@ public final class ISDActivity extends AdsBaseActivity {
                                                                 // The flag file name is the lowercased country code
                                                                 // under a fixed width-320 path. For example, "US"
                                                                 // becomes "us" and loads "us.png".
-                                                                String lowerCode = code.toLowerCase(Locale.getDefault());
+                                                                String lowerCode = code.toLowerCase(Locale.ROOT);
                                                                 String url = UrlBuilder.build("https://flagcdn.com/w320/", lowerCode, ".png");
                                                                 // The request manager is taken for this activity, so
                                                                 // the image load follows the activity's lifecycle.

@@ -102,7 +102,7 @@ public final class RouteActivity extends AdsBaseActivity implements PlaceSelecti
      */
     public final void startVoiceInput() {
         Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-        intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault());
+        intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault().toLanguageTag());
         intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
         intent.putExtra("android.speech.extra.PROMPT", "Try to Speak");
         startActivityForResult(intent, 200);

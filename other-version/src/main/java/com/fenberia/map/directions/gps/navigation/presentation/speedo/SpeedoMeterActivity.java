@@ -289,7 +289,7 @@ public final class SpeedoMeterActivity extends AdsBaseActivity implements Locati
         String format = new DecimalFormat("##.####").format(this.totalDistance);
         g_2.d("format(...)", format);
         SpeedoBinding binding2 = getBinding();
-        ((TextView) binding2.distanceText).setText(format.concat(" m"));
+        ((TextView) binding2.distanceText).setText(format.concat(" km"));
 
         // Up to two decimal places, e.g. 36.456 → "36.46".
         String format2 = new DecimalFormat("##.##").format(this.maxSpeed);

@@ -122,7 +122,7 @@ public final class StreetMainActivity extends AdsBaseActivity {
                             this.name = extras.getString("con");
                             this.list = new ArrayList();
                             ConstraintContentBinding binding = getBinding();
-                            binding.recyclerView.setLayoutManager(new GridLayoutManager(2));
+                            binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
                             ((TextView) getBinding().contentBinding.titleText).setText(String.valueOf(this.name));
                             ((AppCompatImageView) getBinding().contentBinding.backButton).setOnClickListener(new k_2(14, this));
                             // Reads the bundled street list; an empty string is used when reading fails.
