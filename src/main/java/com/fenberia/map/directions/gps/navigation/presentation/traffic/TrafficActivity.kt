@@ -58,7 +58,7 @@ class TrafficActivity : AppCompatActivity(), OnMapReadyCallback, AddressListener
 
         // Both fine and coarse location must be granted. Since this runs on every resume,
         // returning from settings or the permission dialog re-fetches the location or shows the
-        // dialog again.
+        // dialog again; returning from a voice search leaves the marker to the searched place.
         if (UtilsFile.checkIfPermissionsGranted(this, Manifest.permission.ACCESS_FINE_LOCATION) && UtilsFile.checkIfPermissionsGranted(
                 this,
                 Manifest.permission.ACCESS_COARSE_LOCATION
