@@ -16,6 +16,14 @@ import com.fenberia.map.directions.gps.navigation.presentation.dialogue.EarthMap
  */
 public class EarthMapShowAds {
 
+    /** An ad that cannot be shown (expired, or shown once already) goes on as if it had been closed. */
+    private abstract static class GoOnCallback extends FullScreenContentCallback {
+        @Override
+        public void onAdFailedToShowFullScreenContent(AdError adError) {
+            onAdDismissedFullScreenContent();
+        }
+    }
+
     /**
      * Shows the ad only when one is loaded and shouldGoForAds is set. is_show_admob is not checked
      * here. The intent is started and the activity finished only after the ad is dismissed or
@@ -35,13 +43,7 @@ public class EarthMapShowAds {
                     public void run() {
                         dialogue[0].dismiss();
                         mInterstitialAd.show(activity);
-                        mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                            @Override
-                            public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                // An ad that cannot be shown goes on as if it had been closed.
-                                onAdDismissedFullScreenContent();
-                            }
-
+                        mInterstitialAd.setFullScreenContentCallback(new GoOnCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 super.onAdDismissedFullScreenContent();
@@ -90,13 +92,7 @@ public class EarthMapShowAds {
                     public void run() {
                         dialogue[0].dismiss();
                         mInterstitialAd.show(activity);
-                        mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                            @Override
-                            public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                // An ad that cannot be shown goes on as if it had been closed.
-                                onAdDismissedFullScreenContent();
-                            }
-
+                        mInterstitialAd.setFullScreenContentCallback(new GoOnCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 super.onAdDismissedFullScreenContent();
@@ -144,13 +140,7 @@ public class EarthMapShowAds {
                     public void run() {
                         dialogue[0].dismiss();
                         mInterstitialAd.show(activity);
-                        mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                            @Override
-                            public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                // An ad that cannot be shown goes on as if it had been closed.
-                                onAdDismissedFullScreenContent();
-                            }
-
+                        mInterstitialAd.setFullScreenContentCallback(new GoOnCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 super.onAdDismissedFullScreenContent();
@@ -198,13 +188,7 @@ public class EarthMapShowAds {
                                     }
                                 }
                                 mInterstitialAd.show(activity);
-                                mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                    @Override
-                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                        // An ad that cannot be shown goes on as if it had been closed.
-                                        onAdDismissedFullScreenContent();
-                                    }
-
+                                mInterstitialAd.setFullScreenContentCallback(new GoOnCallback() {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         super.onAdDismissedFullScreenContent();
@@ -263,13 +247,7 @@ public class EarthMapShowAds {
                             }
                         }
                         mInterstitialAd.show(activity);
-                        mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                            @Override
-                            public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                // An ad that cannot be shown goes on as if it had been closed.
-                                onAdDismissedFullScreenContent();
-                            }
-
+                        mInterstitialAd.setFullScreenContentCallback(new GoOnCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 super.onAdDismissedFullScreenContent();
@@ -325,13 +303,7 @@ public class EarthMapShowAds {
                         }
                     }
                     mInterstitialAd.show(activity);
-                    mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                        @Override
-                        public void onAdFailedToShowFullScreenContent(AdError adError) {
-                            // An ad that cannot be shown goes on as if it had been closed.
-                            onAdDismissedFullScreenContent();
-                        }
-
+                    mInterstitialAd.setFullScreenContentCallback(new GoOnCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             super.onAdDismissedFullScreenContent();
