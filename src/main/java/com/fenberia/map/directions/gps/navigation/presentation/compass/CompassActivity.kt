@@ -39,19 +39,19 @@ class CompassActivity : AppCompatActivity(), CompassListener {
     private fun adjustNiddle(azimuth: Float) {
          // Angles are negated so the needle turns against the heading. Pivot is the view centre.
          // Heading 10 then 30 animates from -10° to -30°.
-         val ra=RotateAnimation(-currentAzimuth,-azimuth,Animation.RELATIVE_TO_SELF,.5f,Animation.RELATIVE_TO_SELF,.5f)
+         val rotation=RotateAnimation(-currentAzimuth,-azimuth,Animation.RELATIVE_TO_SELF,.5f,Animation.RELATIVE_TO_SELF,.5f)
         // Kept so the next animation starts at this one's end angle instead of jumping.
         currentAzimuth=azimuth
-        ra.duration=500
+        rotation.duration=500
         // Holds the final angle once the animation ends.
-        ra.fillAfter=true
-        ra.repeatCount=0
-        ra.setInterpolator(this@CompassActivity,android.R.anim.linear_interpolator)
+        rotation.fillAfter=true
+        rotation.repeatCount=0
+        rotation.setInterpolator(this@CompassActivity,android.R.anim.linear_interpolator)
         // Rounded only for display, e.g. 44.6 becomes "45.0"; the direction still uses the
         // unrounded azimuth.
         val degree=Math.round(azimuth).toFloat()
         binding.degreeTv.text = "$degree\u00ba${getDirectionFromDegree(azimuth)}"
-        binding.niddelIv.setAnimation(ra)
+        binding.niddelIv.setAnimation(rotation)
     }
 
     override fun onDestroy() {
