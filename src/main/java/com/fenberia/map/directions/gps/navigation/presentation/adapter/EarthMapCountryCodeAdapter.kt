@@ -30,11 +30,11 @@ class EarthMapCountryCodeAdapter(
     /**
      * attachToRoot is false because RecyclerView attaches the row itself.
      */
-    override fun onCreateViewHolder(p0: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
-            LayoutInflater.from(p0.context).inflate(
+            LayoutInflater.from(parent.context).inflate(
                 R.layout.adapter_country_code_view,
-                p0,
+                parent,
                 false
             )
         )
