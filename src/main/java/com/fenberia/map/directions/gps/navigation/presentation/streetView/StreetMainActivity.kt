@@ -48,8 +48,8 @@ class StreetMainActivity : AppCompatActivity() {
     private fun getStringFromJson(): String {
         var jsonString = ""
         try {
-            val `is` = assets.open("street.json")
-            jsonString = `is`.bufferedReader().use { it.readText() }
+            val inputStream = assets.open("street.json")
+            jsonString = inputStream.bufferedReader().use { it.readText() }
             Log.d("openViewData", jsonString)
         } catch (e: Exception) {
             Log.d("openViewData", e.toString())
