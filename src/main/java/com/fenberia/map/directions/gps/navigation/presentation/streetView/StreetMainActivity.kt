@@ -62,12 +62,10 @@ class StreetMainActivity : AppCompatActivity() {
      * missing key before the inner try blocks, which ends the whole loop.
      */
     private fun readJosnFile(jsonString: String) {
-        val movieData = jsonString
-        val jsonArray = JSONArray(movieData)
+        val jsonArray = JSONArray(jsonString)
         Log.i("fms", "SIZE : " + jsonArray.length())
         for (i in 0 until jsonArray.length()) {
-            var obj_data = jsonArray[i]
-            val obj = JSONObject(obj_data.toString())
+            val obj = JSONObject(jsonArray[i].toString())
             val continent = obj.getString("continent")
             val country = obj.getString("country")
             val code = obj.getString("code")
