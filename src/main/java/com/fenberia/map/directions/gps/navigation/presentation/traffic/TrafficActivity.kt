@@ -125,11 +125,11 @@ class TrafficActivity : AppCompatActivity(), OnMapReadyCallback, AddressListener
     /**
      * Every call leaves exactly one marker: mMap.clear() also removes any other overlay, and it is
      * skipped only while no marker has been placed yet. The camera moves first and then animates
-     * to zoom level i (8 for search results, 15 for the device location).
+     * to the given zoom (8 for search results, 15 for the device location).
      */
-    private fun setMarker(latitude: LatLng, i: Float) {
+    private fun setMarker(latLng: LatLng, zoom: Float) {
         if (!::mMap.isInitialized) {
-            pendingMarker = Pair(latitude, i)
+            pendingMarker = Pair(latLng, zoom)
             return
         }
         if (mMarker != null) {
@@ -137,10 +137,10 @@ class TrafficActivity : AppCompatActivity(), OnMapReadyCallback, AddressListener
         }
         mMarker = mMap.addMarker(
             MarkerOptions()
-                .position(latitude)
+                .position(latLng)
         )
-        mMap.moveCamera(CameraUpdateFactory.newLatLng(latitude))
-        mMap.animateCamera(CameraUpdateFactory.zoomTo(i))
+        mMap.moveCamera(CameraUpdateFactory.newLatLng(latLng))
+        mMap.animateCamera(CameraUpdateFactory.zoomTo(zoom))
     }
 
 
