@@ -35,14 +35,14 @@ class StreetViewAdapter(private val mContext: Activity, private val list: ArrayL
         holder: ViewHolder,
         @SuppressLint("RecyclerView") position: Int
     ) {
-        val view: StreetView = list[position]
-        holder.titleTv.setText(view.place)
-        holder.image.setImageResource(view.img)
+        val streetView: StreetView = list[position]
+        holder.titleTv.setText(streetView.place)
+        holder.image.setImageResource(streetView.img)
         holder.itemView.setOnClickListener {
           try {
              // The string template turns a null link into the text "null" instead of throwing
              // here.
-             val uri: Uri = Uri.parse("${view.link}")
+             val uri: Uri = Uri.parse("${streetView.link}")
               val intent = Intent(Intent.ACTION_VIEW, uri)
               // NEW_TASK with CLEAR_TASK starts the viewer in a task of its own, cleared of
               // earlier activities before launch.
