@@ -52,9 +52,9 @@ public class RatingDialogue extends Dialog {
         // Same inactive color as the zero-rating branch, so the initial look matches "no rating".
         binding.btnSubmit.setCardBackgroundColor(ContextCompat.getColor(getContext(),R.color.submitBColorByD));
 
-        binding.rateBar.setOnRatingBarChangeListener((rBar, v, b) -> {
+        binding.rateBar.setOnRatingBarChangeListener((ratingBar, rating, fromUser) -> {
             // Any value above 3 counts, e.g. 4 or 5 stars, or 3.5 if the bar allows half steps.
-            if(v>3){
+            if(rating>3){
                 binding.emj.setImageDrawable(ContextCompat.getDrawable(getContext(),R.drawable.in_love));
                 noSetRating = false;
                 binding.btnSubmit.setCardBackgroundColor(ContextCompat.getColor(getContext(),R.color.submitBColor));
@@ -63,7 +63,7 @@ public class RatingDialogue extends Dialog {
                 shouldGoForRate = true;
             }else{
                 shouldGoForRate = false;
-                if(v>0){
+                if(rating>0){
                     binding.emj.setImageDrawable(ContextCompat.getDrawable(getContext(),R.drawable.sad_face));
                     noSetRating = false;
                     binding.btnSubmit.setCardBackgroundColor(ContextCompat.getColor(getContext(),R.color.submitBColor));
