@@ -86,7 +86,7 @@ class ISDActivity : AppCompatActivity(), CountryCodeListener {
             Log.d("openViewData", ex.toString())
             return ""
         }
-        Log.d("openViewData", json.toString())
+        Log.d("openViewData", json)
         return json
     }
     private fun readFromAssest(jsonString: String) {
