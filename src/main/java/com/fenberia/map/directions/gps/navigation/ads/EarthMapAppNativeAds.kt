@@ -34,13 +34,13 @@ class EarthMapAppNativeAds {
          * and nothing is drawn here.
          */
         fun preLoadedNative(mContext: Activity) {
-            val builder1 = AdLoader.Builder(mContext, EarthMapLoadAds.native_admob_inApp)
+            val builder = AdLoader.Builder(mContext, EarthMapLoadAds.native_admob_inApp)
             // Last ad delivered to this loader, destroyed when a newer one arrives
             var admobNativeAd: NativeAd? = null
             // The held ad is local to this call, so only an earlier ad from this same loader is
             // destroyed here; an unused ad that a previous call parked in the slot is destroyed
             // when this one replaces it.
-            builder1.forNativeAd { nativeAd: NativeAd? ->
+            builder.forNativeAd { nativeAd: NativeAd? ->
                 if (admobNativeAd != null) {
                     admobNativeAd!!.destroy()
                 }
@@ -61,8 +61,8 @@ class EarthMapAppNativeAds {
             val videoOptions = VideoOptions.Builder()
                 .setStartMuted(true)
                 .build()
-            builder1.withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(videoOptions).build())
-            val adLoader = builder1.withAdListener(object : AdListener() {
+            builder.withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(videoOptions).build())
+            val adLoader = builder.withAdListener(object : AdListener() {
                 override fun onAdLoaded() {
                     super.onAdLoaded()
                     Log.d("NativeAdss", "onAdLoaded")
@@ -116,9 +116,9 @@ class EarthMapAppNativeAds {
         fun loadAdmobNative1(mContext: Context, frameLayout: FrameLayout) {
             val inflater = LayoutInflater.from(mContext)
 
-            val builder1 = AdLoader.Builder(mContext, EarthMapLoadAds.native_admob_inApp)
+            val builder = AdLoader.Builder(mContext, EarthMapLoadAds.native_admob_inApp)
             var admobNativeAd: NativeAd? = null
-            builder1.forNativeAd { nativeAd: NativeAd? ->
+            builder.forNativeAd { nativeAd: NativeAd? ->
                 if (admobNativeAd != null) {
                     admobNativeAd!!.destroy()
                 }
@@ -142,8 +142,8 @@ class EarthMapAppNativeAds {
                 }
             }
             val videoOptions = VideoOptions.Builder().setStartMuted(true).build()
-            builder1.withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(videoOptions).build())
-            val adLoader = builder1.withAdListener(object : AdListener() {
+            builder.withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(videoOptions).build())
+            val adLoader = builder.withAdListener(object : AdListener() {
                 override fun onAdLoaded() {
                     super.onAdLoaded()
                     Log.d("ConstantAdsLoadAds:", "Load Native")
@@ -170,9 +170,9 @@ class EarthMapAppNativeAds {
         fun loadAdmobNativeMainScreen(mContext: Activity, frameLayout: FrameLayout) {
             Log.d("NativeAdss", "Call Native")
             val inflater = LayoutInflater.from(mContext)
-            val builder1 = AdLoader.Builder(mContext, EarthMapLoadAds.native_admob_inApp)
+            val builder = AdLoader.Builder(mContext, EarthMapLoadAds.native_admob_inApp)
             var admobNativeAd: NativeAd? = null
-            builder1.forNativeAd { nativeAd: NativeAd? ->
+            builder.forNativeAd { nativeAd: NativeAd? ->
                 if (admobNativeAd != null) {
                     admobNativeAd!!.destroy()
                 }
@@ -194,11 +194,11 @@ class EarthMapAppNativeAds {
             val videoOptions = VideoOptions.Builder()
                 .setStartMuted(true)
                 .build()
-            builder1.withNativeAdOptions(
+            builder.withNativeAdOptions(
                 NativeAdOptions.Builder().setVideoOptions(videoOptions).build()
             )
 
-            val adLoader = builder1.withAdListener(object : AdListener() {
+            val adLoader = builder.withAdListener(object : AdListener() {
                 override fun onAdLoaded() {
                     super.onAdLoaded()
                     Log.d("NativeAdss", "onAdLoaded")
@@ -223,9 +223,9 @@ class EarthMapAppNativeAds {
         fun loadLargeAdmobNative(mContext: Activity, frameLayout: FrameLayout, txtAD: TextView) {
             Log.d("NativeAdss", "Call Native")
             val inflater = LayoutInflater.from(mContext)
-            val builder1 = AdLoader.Builder(mContext, EarthMapLoadAds.native_admob_inApp)
+            val builder = AdLoader.Builder(mContext, EarthMapLoadAds.native_admob_inApp)
             var admobNativeAd: NativeAd? = null
-            builder1.forNativeAd { nativeAd: NativeAd? ->
+            builder.forNativeAd { nativeAd: NativeAd? ->
                 if (admobNativeAd != null) {
                     admobNativeAd!!.destroy()
                 }
@@ -245,8 +245,8 @@ class EarthMapAppNativeAds {
                 }
             }
             val videoOptions = VideoOptions.Builder().setStartMuted(true).build()
-            builder1.withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(videoOptions).build())
-            val adLoader = builder1.withAdListener(object : AdListener() {
+            builder.withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(videoOptions).build())
+            val adLoader = builder.withAdListener(object : AdListener() {
                 override fun onAdLoaded() {
                     super.onAdLoaded()
                     Log.d("NativeAdss", "onAdLoaded")
@@ -275,9 +275,9 @@ class EarthMapAppNativeAds {
         fun loadAdmobNative(mContext: Activity, frameLayout: FrameLayout, txtAD: TextView) {
             Log.d("NativeAdss", "Call Native")
             val inflater = LayoutInflater.from(mContext)
-            val builder1 = AdLoader.Builder(mContext, EarthMapLoadAds.native_admob_inApp)
+            val builder = AdLoader.Builder(mContext, EarthMapLoadAds.native_admob_inApp)
             var admobNativeAd: NativeAd? = null
-            builder1.forNativeAd { nativeAd: NativeAd? ->
+            builder.forNativeAd { nativeAd: NativeAd? ->
                 if (admobNativeAd != null) {
                     admobNativeAd!!.destroy()
                 }
@@ -297,8 +297,8 @@ class EarthMapAppNativeAds {
 
 
             val videoOptions = VideoOptions.Builder().setStartMuted(true).build()
-            builder1.withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(videoOptions).build())
-            val adLoader = builder1.withAdListener(object : AdListener() {
+            builder.withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(videoOptions).build())
+            val adLoader = builder.withAdListener(object : AdListener() {
                 override fun onAdLoaded() {
                     super.onAdLoaded()
                     Log.d("NativeAdss", "onAdLoaded")
