@@ -9,11 +9,11 @@ import androidx.appcompat.app.AlertDialog
 import com.fenberia.map.directions.gps.navigation.R
 
 /**
- * If building the dialog throws, alertDialog1 stays null and both show and dismiss quietly do
+ * If building the dialog throws, loadingDialog stays null and both show and dismiss quietly do
  * nothing.
  */
 class AdLoadingDialogOpenAd(activity: Activity) {
-    private var alertDialog1: AlertDialog? = null
+    private var loadingDialog: AlertDialog? = null
 
     init {
         try {
@@ -34,17 +34,17 @@ class AdLoadingDialogOpenAd(activity: Activity) {
             window?.setBackgroundDrawable(ColorDrawable(Color.BLACK))
             alertDialog.setCanceledOnTouchOutside(false)
 
-            alertDialog1 = alertDialog
+            loadingDialog = alertDialog
         }catch (e : java.lang.Exception){}
     }
 
     fun showAlertDialog(activity: Activity?) {
         try {
-            if (alertDialog1 != null) {
+            if (loadingDialog != null) {
                 // Shows only when not already visible and the activity is alive; any exception is
                 // swallowed.
-                if (alertDialog1!!.isShowing.not() && activity != null && activity.isFinishing.not() && activity.isDestroyed.not()) {
-                    alertDialog1?.show()
+                if (loadingDialog!!.isShowing.not() && activity != null && activity.isFinishing.not() && activity.isDestroyed.not()) {
+                    loadingDialog?.show()
                 }
             }
         } catch (e: Exception) {
@@ -53,11 +53,11 @@ class AdLoadingDialogOpenAd(activity: Activity) {
 
     fun dismissAlertDialog(activity: Activity?) {
         try {
-            if (alertDialog1 != null) {
+            if (loadingDialog != null) {
                 // The dialog closes only while the activity is neither finishing nor destroyed;
                 // otherwise the call does nothing.
-                if (alertDialog1!!.isShowing && activity != null && activity.isFinishing.not() && activity.isDestroyed.not()) {
-                    alertDialog1?.dismiss()
+                if (loadingDialog!!.isShowing && activity != null && activity.isFinishing.not() && activity.isDestroyed.not()) {
+                    loadingDialog?.dismiss()
                 }
             }
         } catch (e: Exception) {
@@ -67,7 +67,7 @@ class AdLoadingDialogOpenAd(activity: Activity) {
 
     fun setBlackColor() {
         try {
-            alertDialog1?.window?.setBackgroundDrawable(ColorDrawable(Color.BLACK))
+            loadingDialog?.window?.setBackgroundDrawable(ColorDrawable(Color.BLACK))
         } catch (e: Exception) {
             e.printStackTrace() // Log the exception for debugging
         }
