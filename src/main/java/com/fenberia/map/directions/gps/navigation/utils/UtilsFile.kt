@@ -2,12 +2,14 @@ package com.fenberia.map.directions.gps.navigation.utils
 
 import android.Manifest
 import android.app.Activity
+import android.app.AlertDialog
 import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Location
 import android.os.Build
+import android.provider.Settings
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.core.app.ActivityCompat
@@ -220,4 +222,30 @@ object UtilsFile {
         imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
+}
+
+/**
+ * The dialog cannot be dismissed by back or an outside tap, only by its two buttons. "Settings"
+ * opens the system location settings screen.
+ */
+fun showSettingsAlert(mContext: Context) {
+    val alertDialog: AlertDialog.Builder = AlertDialog.Builder(mContext)
+    // Setting DialogTitle
+    alertDialog.setCancelable(false)
+    alertDialog.setTitle("GPS is settings")
+    // Setting DialogMessage
+    alertDialog.setMessage("GPS is not enabled. Do you want to go to settings menu?")
+    // On pressing Settings button
+    alertDialog.setPositiveButton(
+        "Settings"
+    ) { _, _ ->
+        val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
+        mContext.startActivity(intent)
+    }
+    // on pressing cancel button
+    alertDialog.setNegativeButton(
+        "Cancel"
+    ) { dialog, _ -> dialog.cancel() }
+    // Showing Alert Message
+    alertDialog.show()
 }
