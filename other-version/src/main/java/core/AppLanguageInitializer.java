@@ -5,24 +5,24 @@ import com.fenberia.map.directions.gps.navigation.ads.MyApp;
 
 import config.AdPlacement;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import prefs.PreferenceHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that copies the saved app language into AdPlacement.appLanguage.
  */
-public final class AppLanguageInitializer extends SuspendLambda implements SuspendFunction2 {
+public final class AppLanguageInitializer extends SuspendLambda implements Function2 {
     public final MyApp app;
 
     public AppLanguageInitializer(MyApp app, Continuation completion) {
@@ -31,7 +31,7 @@ public final class AppLanguageInitializer extends SuspendLambda implements Suspe
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new AppLanguageInitializer(app, completion);
     }
 
@@ -39,7 +39,7 @@ public final class AppLanguageInitializer extends SuspendLambda implements Suspe
     public final Object invoke(Object coroutineScope, Object completion) {
         CoroutineScope scope = (CoroutineScope) coroutineScope;
         // Every invoke makes a fresh instance, runs the body directly and returns Unit.
-        AppLanguageInitializer initializer = (AppLanguageInitializer) create((Continuation) completion, scope);
+        AppLanguageInitializer initializer = (AppLanguageInitializer) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         initializer.invokeSuspend(unit);
         return unit;

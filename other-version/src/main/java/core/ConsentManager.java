@@ -8,15 +8,15 @@ import android.os.Looper;
 
 import app.ads.ReflectiveLookup;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import consentsdk.ConsentInfoImpl;
 import consentsdk.ConsentStore;
 import consentsdk.LazyProvider;
 import consentsdk.LifecycleHost;
 
-import coroutines.CoroutineScope;
-import coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import coroutines.Utils;
 
 import lang.SynchronizedLazy;
@@ -42,13 +42,13 @@ public final class ConsentManager {
 
 
     public ConsentManager(Context context) {
-        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
 
         lazyConsentInfo = new SynchronizedLazy(new ReflectiveLookup(4));
 
         ConsentInfoImpl info = (ConsentInfoImpl) ((LazyProvider) LifecycleHost.from(context).consentInfoProvider).get();
-        Intrinsics.checkNotNullExpressionValue("getConsentInformation(...)", info);
+        Intrinsics.checkNotNullExpressionValue(info, "getConsentInformation(...)");
         this.consentInfo = info;
         this.handler = new Handler(Looper.getMainLooper());
 
@@ -86,7 +86,7 @@ public final class ConsentManager {
                 requirementStatus = 3;
             }
         }
-        Intrinsics.checkNotNullParameter("<this>", "UMP Privacy Required=" + (requirementStatus == 3));
+        Intrinsics.checkNotNullParameter("UMP Privacy Required=" + (requirementStatus == 3), "<this>");
 
         // A second call while a request runs is ignored, though its listener has already replaced
         // the previous one.
