@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.datepicker.k_2;
 
@@ -23,7 +23,7 @@ import analytics.AnalyticsLogger;
 
 import toolbar.ToolbarBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Continent picker screen; every required child of the inflated layout is checked before the
@@ -48,35 +48,35 @@ public final class ContinentActivity extends AdsBaseActivity {
         // id always holds the view being checked, so the exception below names the first one
         // missing; the five lists and five images are only checked for presence and are not kept.
         int id = R.id.AOVEurope;
-        if (((RecyclerView) ViewFinder.find(inflate, R.id.AOVEurope)) != null) {
+        if (((RecyclerView) ViewBindings.findChildViewById(inflate, R.id.AOVEurope)) != null) {
             id = R.id.africa;
-            if (((RecyclerView) ViewFinder.find(inflate, R.id.africa)) != null) {
+            if (((RecyclerView) ViewBindings.findChildViewById(inflate, R.id.africa)) != null) {
                 id = R.id.asia;
-                if (((RecyclerView) ViewFinder.find(inflate, R.id.asia)) != null) {
+                if (((RecyclerView) ViewBindings.findChildViewById(inflate, R.id.asia)) != null) {
                     id = R.id.australia;
-                    if (((RecyclerView) ViewFinder.find(inflate, R.id.australia)) != null) {
+                    if (((RecyclerView) ViewBindings.findChildViewById(inflate, R.id.australia)) != null) {
                         id = R.id.northAmerica;
-                        if (((RecyclerView) ViewFinder.find(inflate, R.id.northAmerica)) != null) {
+                        if (((RecyclerView) ViewBindings.findChildViewById(inflate, R.id.northAmerica)) != null) {
                             id = R.id.textView30;
-                            if (((ImageView) ViewFinder.find(inflate, R.id.textView30)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.textView30)) != null) {
                                 id = R.id.textView32;
-                                if (((ImageView) ViewFinder.find(inflate, R.id.textView32)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.textView32)) != null) {
                                     id = R.id.textView34;
-                                    if (((ImageView) ViewFinder.find(inflate, R.id.textView34)) != null) {
+                                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.textView34)) != null) {
                                         id = R.id.textView36;
-                                        if (((ImageView) ViewFinder.find(inflate, R.id.textView36)) != null) {
+                                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.textView36)) != null) {
                                             id = R.id.textView38;
-                                            if (((ImageView) ViewFinder.find(inflate, R.id.textView38)) != null) {
-                                                View toolbarView = ViewFinder.find(inflate, R.id.toolbar);
+                                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.textView38)) != null) {
+                                                View toolbarView = ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                                 if (toolbarView != null) {
                                                     ToolbarBinding bind = ToolbarBinding.bind(toolbarView);
-                                                    View plainView = ViewFinder.find(inflate, R.id.view);
+                                                    View plainView = ViewBindings.findChildViewById(inflate, R.id.view);
                                                     if (plainView != null) {
                                                         // Only the root, the toolbar binding and the plain
                                                         // view are kept; the trailing 27 is passed as it
                                                         // stands.
                                                         this.binding = new ToolbarBinding((ConstraintLayout) inflate, bind, plainView, 27);
-                                                        setContentView((View) ((ConstraintLayout) inflate));
+                                                        setContentView(inflate);
                                                         Bundle eventBundle = new Bundle();
                                                         // The event name and its single bundle entry both
                                                         // use the activity name.

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.datepicker.k_2;
 
@@ -30,10 +30,10 @@ import activity.AppActivity;
 
 import toolbar.ToolbarBinding;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.StringUtils;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.adapters.MixedItemAdapter;
 
@@ -48,9 +48,9 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import streams.Closeables;
+import kotlin.io.CloseableKt;
 
-import helpers.BundleHelper;
+import kotlin.io.TextStreamsKt;
 
 /**
  * Lists the street places of one country, read from the bundled street.json and filtered by the
@@ -87,7 +87,7 @@ public final class StreetMainActivity extends AdsBaseActivity {
      * unused.
      */
     public final void onClick(View view) {
-        Intrinsics.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://www.google.com/maps/@41.008583,28.980177,3a,75.0y,258.76172h,120.0t/data=!3m4!1e1!3m2!1sAF1QipMMid_LuXULGdG_iISKv0y0pyBcbTEv-V4C95s!2e10"));
         intent.setFlags(268468224);
         startActivity(intent);
@@ -101,20 +101,20 @@ public final class StreetMainActivity extends AdsBaseActivity {
             super.onCreate(bundle);
             View inflate = getLayoutInflater().inflate(R.layout.activity_main_street, null, false);
             int id = R.id.ll;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.find(inflate, R.id.ll);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll);
             if (linearLayout != null) {
                 // The raw id is used as it stands; id still tracks the view being checked so the
                 // error can name it.
                 id = 2131231396;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.find(inflate, 2131231396);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131231396);
                 if (recyclerView != null) {
-                    View toolbarView = ViewFinder.find(inflate, R.id.toolbar);
+                    View toolbarView = ViewBindings.findChildViewById(inflate, R.id.toolbar);
                     if (toolbarView != null) {
                         ToolbarBinding bind = ToolbarBinding.bind(toolbarView);
-                        View plainView = ViewFinder.find(inflate, R.id.view);
+                        View plainView = ViewBindings.findChildViewById(inflate, R.id.view);
                         if (plainView != null) {
                             this._binding = new ConstraintContentBinding((ConstraintLayout) inflate, linearLayout, recyclerView, bind, plainView, 1);
-                            setContentView((View) getBinding().root);
+                            setContentView(getBinding().root);
                             Bundle extras = getIntent().getExtras();
                             // The activity must be started with extras; a missing "con" value
                             // makes the title read "null" and no entry match.
@@ -128,18 +128,18 @@ public final class StreetMainActivity extends AdsBaseActivity {
                             // Reads the bundled street list; an empty string is used when reading fails.
                             try {
                                 InputStream open = getAssets().open("street.json");
-                                Intrinsics.d("open(...)", open);
+                                Intrinsics.checkNotNullExpressionValue(open, "open(...)");
                                 InputStreamReader inputStreamReader = new InputStreamReader(open, Charsets.UTF_8);
                                 BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                                 try {
-                                    readText = BundleHelper.readText(bufferedReader);
+                                    readText = TextStreamsKt.readText(bufferedReader);
                                 } catch (Throwable th) {
                                     // The reader is closed on both the failing and the normal path
                                     // before the text is used.
-                                    Closeables.closeFinally(bufferedReader, th);
+                                    CloseableKt.closeFinally(bufferedReader, th);
                                     throw th;
                                 }
-                                Closeables.closeFinally(bufferedReader, null);
+                                CloseableKt.closeFinally(bufferedReader, null);
                                 Log.d("openViewData", readText);
                             } catch (Exception e) {
                                 readText = "";
@@ -174,9 +174,9 @@ public final class StreetMainActivity extends AdsBaseActivity {
                                         // locale.
                                         String replace = StringUtils.replace(place, " ", "_");
                                         Locale locale = Locale.getDefault();
-                                        Intrinsics.d("getDefault(...)", locale);
+                                        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                                         String lowerCase = replace.toLowerCase(locale);
-                                        Intrinsics.d("toLowerCase(...)", lowerCase);
+                                        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                                         int identifier = resources.getIdentifier(lowerCase, "drawable", getPackageName());
                                         // getIdentifier returns 0 when no drawable has that name;
                                         // the "wagah" drawable is then used instead.
