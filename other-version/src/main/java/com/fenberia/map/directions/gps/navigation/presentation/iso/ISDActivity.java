@@ -26,15 +26,15 @@ import app.ui.binding.LogEventBuilder;
 
 import toolbar.ToolbarBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.adapters.IsdAdapter;
 
 import countries.CountryCode;
 
-import streams.BundleHelper;
+import kotlin.io.TextStreamsKt;
 
-import cleanup.Closeables;
+import kotlin.io.CloseableKt;
 
 import strings.UrlBuilder;
 
@@ -42,7 +42,7 @@ import analytics.AnalyticsLogger;
 
 import listeners.ViewClickListener;
 
-import charsets.Charsets;
+import kotlin.text.Charsets;
 
 import com.fenberia.map.directions.gps.navigation.R;
 
@@ -86,43 +86,43 @@ public final class ISDActivity extends AdsBaseActivity {
         // missingId is set before each lookup, so the exception at the end names the first
         // required view that was not found.
         int missingId = R.id.banner_container;
-        LinearLayout bannerContainer = (LinearLayout) ViewFinder.findChildViewById(root, R.id.banner_container);
+        LinearLayout bannerContainer = (LinearLayout) ViewBindings.findChildViewById(root, R.id.banner_container);
         if (bannerContainer != null) {
             missingId = R.id.cl_country;
             // cl_country, country_card, iv_arrow and main_card are only checked for presence. They
             // are not kept in the binding.
-            if ((ConstraintLayout) ViewFinder.findChildViewById(root, R.id.cl_country) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.cl_country) != null) {
                 missingId = R.id.country_card;
-                if ((CardView) ViewFinder.findChildViewById(root, R.id.country_card) != null) {
+                if ((CardView) ViewBindings.findChildViewById(root, R.id.country_card) != null) {
                     missingId = R.id.country_name;
-                    TextView countryName = (TextView) ViewFinder.findChildViewById(root, R.id.country_name);
+                    TextView countryName = (TextView) ViewBindings.findChildViewById(root, R.id.country_name);
                     if (countryName != null) {
                         missingId = R.id.dial_code;
-                        TextView dialCode = (TextView) ViewFinder.findChildViewById(root, R.id.dial_code);
+                        TextView dialCode = (TextView) ViewBindings.findChildViewById(root, R.id.dial_code);
                         if (dialCode != null) {
                             missingId = R.id.flag_view;
-                            ImageView flagView = (ImageView) ViewFinder.findChildViewById(root, R.id.flag_view);
+                            ImageView flagView = (ImageView) ViewBindings.findChildViewById(root, R.id.flag_view);
                             if (flagView != null) {
                                 missingId = R.id.iv_arrow;
-                                if ((ImageView) ViewFinder.findChildViewById(root, R.id.iv_arrow) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(root, R.id.iv_arrow) != null) {
                                     missingId = R.id.layout_country;
-                                    CardView selectCard = (CardView) ViewFinder.findChildViewById(root, R.id.layout_country);
+                                    CardView selectCard = (CardView) ViewBindings.findChildViewById(root, R.id.layout_country);
                                     if (selectCard != null) {
                                         missingId = R.id.main_card;
-                                        if ((CardView) ViewFinder.findChildViewById(root, R.id.main_card) != null) {
+                                        if ((CardView) ViewBindings.findChildViewById(root, R.id.main_card) != null) {
                                             missingId = R.id.recycler_country;
-                                            RecyclerView countryRecycler = (RecyclerView) ViewFinder.findChildViewById(root,
+                                            RecyclerView countryRecycler = (RecyclerView) ViewBindings.findChildViewById(root,
                                                     R.id.recycler_country);
                                             if (countryRecycler != null) {
                                                 missingId = R.id.toolbar;
-                                                View toolbarView = ViewFinder.findChildViewById(root, R.id.toolbar);
+                                                View toolbarView = ViewBindings.findChildViewById(root, R.id.toolbar);
                                                 if (toolbarView != null) {
                                                     ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                                                     missingId = R.id.view2;
-                                                    View view2 = ViewFinder.findChildViewById(root, R.id.view2);
+                                                    View view2 = ViewBindings.findChildViewById(root, R.id.view2);
                                                     if (view2 != null) {
                                                         missingId = R.id.view3;
-                                                        View view3 = ViewFinder.findChildViewById(root, R.id.view3);
+                                                        View view3 = ViewBindings.findChildViewById(root, R.id.view3);
                                                         if (view3 != null) {
                                                             LogEventBuilder inflated = new LogEventBuilder();
                                                             inflated.transportName = (ConstraintLayout) root;
@@ -167,14 +167,14 @@ public final class ISDActivity extends AdsBaseActivity {
                                                                 BufferedReader reader = new BufferedReader(
                                                                         new InputStreamReader(stream, Charsets.UTF_8), 8192);
                                                                 try {
-                                                                    jsonString = BundleHelper.readAll(reader);
+                                                                    jsonString = TextStreamsKt.readText(reader);
                                                                 } catch (Throwable t) {
                                                                     // The reader is closed on the failure path too, then
                                                                     // the original throwable is rethrown.
-                                                                    Closeables.closeFinally(reader, t);
+                                                                    CloseableKt.closeFinally(reader, t);
                                                                     throw t;
                                                                 }
-                                                                Closeables.closeFinally(reader, null);
+                                                                CloseableKt.closeFinally(reader, null);
                                                                 Log.d("openViewData", jsonString);
                                                             } catch (Exception e) {
                                                                 Log.d("openViewData", e.toString());
