@@ -83,7 +83,7 @@ import bridge.PeerCreator;
 
 import callback.DelegatingCallback;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import client.BaseClient;
 import client.RequestData;
@@ -120,9 +120,9 @@ import session.SessionRegistry;
 
 import settings.AppSettings;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 import tasks.TaskContinuation;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import views.ViewFinder;
 
@@ -171,7 +171,7 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Bu
     public Object target;
 
     public void handleResult(MessageData result) {
-        Intrinsics.checkParameter("p0", result);
+        Intrinsics.checkNotNullParameter(result, "p0");
         if (result.type == 0) {
             ConsentManager.onReady((ConsentManager) target);
         }
@@ -288,7 +288,7 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Bu
 
     @Override
     public void onFailure(ApiCall call, Throwable error) {
-        Intrinsics.checkParameter("call", call);
+        Intrinsics.checkNotNullParameter(call, "call");
         // 8 is View.GONE and 1 is Toast.LENGTH_LONG. The card is hidden before the message check,
         // so an error without a message still hides it and then throws.
         EarthMapCountryDetailActivity earthMapCountryDetailActivity = (EarthMapCountryDetailActivity) target;
@@ -357,7 +357,7 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Bu
 
     @Override
     public void onResponse(ApiCall call, ApiResponse response) {
-        Intrinsics.checkParameter("call", call);
+        Intrinsics.checkNotNullParameter(call, "call");
         boolean successful = response.raw.isSuccessful();
         EarthMapCountryDetailActivity earthMapCountryDetailActivity = (EarthMapCountryDetailActivity) target;
         if (successful) {
@@ -439,7 +439,7 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Bu
         nativeAdPresenter.isLoading = false;
         Activity activity = nativeAdPresenter.activity;
         if (activity == null) {
-            Intrinsics.throwUninitialized("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         if (activity.isFinishing()) {
@@ -447,7 +447,7 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Bu
         }
         Activity activity2 = nativeAdPresenter.activity;
         if (activity2 == null) {
-            Intrinsics.throwUninitialized("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
 
             throw null;
         }
@@ -456,7 +456,7 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Bu
         }
         Activity activity3 = nativeAdPresenter.activity;
         if (activity3 == null) {
-            Intrinsics.throwUninitialized("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         if (activity3.isChangingConfigurations()) {
@@ -579,7 +579,7 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Bu
         nativeAdPresenter.isLoading = false;
         Activity activity = nativeAdPresenter.activity;
         if (activity == null) {
-            Intrinsics.throwUninitialized("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         if (activity.isFinishing()) {
@@ -587,7 +587,7 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Bu
         }
         Activity activity2 = nativeAdPresenter.activity;
         if (activity2 == null) {
-            Intrinsics.throwUninitialized("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         if (activity2.isDestroyed()) {
@@ -595,7 +595,7 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Bu
         }
         Activity activity3 = nativeAdPresenter.activity;
         if (activity3 == null) {
-            Intrinsics.throwUninitialized("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         if (activity3.isChangingConfigurations()) {
@@ -664,7 +664,7 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Bu
     public void transact(Object request, Object completer) {
         try {
             BaseClient client = (ServiceClient) request;
-            TaskSource source = (TaskSource) completer;
+            TaskCompletionSource source = (TaskCompletionSource) completer;
             U5_2 proxy = (ServiceProxy) client.getService();
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken(proxy.A);
@@ -751,7 +751,7 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Bu
      */
     public WebMessageBridge(OpenHelper openHelper) {
         kind = 7;
-        Intrinsics.checkParameter("openHelper", openHelper);
+        Intrinsics.checkNotNullParameter(openHelper, "openHelper");
         target = openHelper;
 
     }
