@@ -1,11 +1,13 @@
-package g2
+package speedometer
 
 import android.os.Parcel
 import android.os.Parcelable
 
 import com.github.anastr.speedviewlib.components.Style
 
-class a_2 : Parcelable.Creator<b_2?> {
+import g2.b_2
+
+class SpeedometerSavedStateCreator : Parcelable.Creator<b_2?> {
     override fun createFromParcel(source: Parcel): b_2 {
         // Reads must follow the write order exactly: speed, widths, indicator type, Style, then
         // one more float.
@@ -15,7 +17,7 @@ class a_2 : Parcelable.Creator<b_2?> {
         val indicatorWidth = source.readFloat()
         val style = source.readSerializable() as Style
         val extra = source.readFloat()
-        val writtenStates = b_2(
+        val savedState = b_2(
             speed,
             speedometerWidth,
             indicatorType,
@@ -23,10 +25,10 @@ class a_2 : Parcelable.Creator<b_2?> {
             style
         )
         // The last float is not a constructor argument, so it is assigned after construction.
-        writtenStates.A = extra
-        writtenStates.y?.i()
+        savedState.A = extra
+        savedState.y?.i()
 
-        return writtenStates
+        return savedState
     }
 
     override fun newArray(size: Int): Array<b_2?> {
