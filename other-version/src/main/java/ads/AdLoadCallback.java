@@ -4,7 +4,7 @@ import a7.l_2;
 
 import android.app.Activity;
 
-import b7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -35,7 +35,7 @@ public final class AdLoadCallback implements l_2 {
                 final Activity mContext = presenter.activity;
                 // A null activity makes this callback throw instead of storing the ad.
                 if (mContext == null) {
-                    g_2.h("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 // The ad is kept only while the activity is not finishing, destroyed or being
@@ -43,13 +43,13 @@ public final class AdLoadCallback implements l_2 {
                 if (!mContext.isFinishing()) {
                     final Activity mContext2 = presenter.activity;
                     if (mContext2 == null) {
-                        g_2.h("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     if (!mContext2.isDestroyed()) {
                         final Activity mContext3 = presenter.activity;
                         if (mContext3 == null) {
-                            g_2.h("mContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
                         if (!mContext3.isChangingConfigurations()) {
@@ -70,19 +70,19 @@ public final class AdLoadCallback implements l_2 {
                 presenter2.isLoading = false;
                 final Activity mContext4 = presenter2.activity;
                 if (mContext4 == null) {
-                    g_2.h("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 if (!mContext4.isFinishing()) {
                     final Activity mContext5 = presenter2.activity;
                     if (mContext5 == null) {
-                        g_2.h("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     if (!mContext5.isDestroyed()) {
                         final Activity mContext6 = presenter2.activity;
                         if (mContext6 == null) {
-                            g_2.h("mContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
                         if (!mContext6.isChangingConfigurations()) {

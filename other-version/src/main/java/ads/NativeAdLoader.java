@@ -12,7 +12,7 @@ import a7.l_2;
 
 import android.widget.LinearLayout;
 
-import b7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.Ub;
 import com.google.android.gms.internal.measurement.u1_2;
@@ -34,7 +34,7 @@ public final class NativeAdLoader {
     public final AdStateCallback preferences;
 
     public NativeAdLoader(final AdConfig adConfig, final ConsentManager consentManager, final AdStateCallback preferences) {
-        g_2.e("mConsent", consentManager);
+        Intrinsics.checkNotNullParameter(consentManager, "mConsent");
         this.adConfig = adConfig;
         this.consentManager = consentManager;
         this.preferences = preferences;
@@ -76,9 +76,9 @@ public final class NativeAdLoader {
     }
 
     public final void showAd(final h.f_2 activity, final LinearLayout linearLayout, final AdType adType, final String adUnitKey, final l_2 function1) {
-        g_2.e("context", activity);
-        g_2.e("adFrame", linearLayout);
-        g_2.e("type", adType);
+        Intrinsics.checkNotNullParameter(activity, "context");
+        Intrinsics.checkNotNullParameter(linearLayout, "adFrame");
+        Intrinsics.checkNotNullParameter(adType, "type");
         // The key is stored before the ad-free check, so the fallback load uses it.
         this.adUnitKey = adUnitKey;
         if (!this.preferences.isAdFree()) {

@@ -9,7 +9,7 @@ import core.ConsentManager;
 
 import webkit.internal.WebMessageBridge;
 
-import b7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.LinearLayout;
 
@@ -41,7 +41,7 @@ public final class NativeAdPresenter implements androidx.lifecycle.f_2 {
     public NativeAd nativeAd;
 
     public NativeAdPresenter(final AdConfig adConfig, final ConsentManager consentManager, final AdStateCallback preferences) {
-        g_2.e("mConsent", consentManager);
+        Intrinsics.checkNotNullParameter(consentManager, "mConsent");
         this.adConfig = adConfig;
         this.preferences = preferences;
         this.consentManager = consentManager;
@@ -67,7 +67,7 @@ public final class NativeAdPresenter implements androidx.lifecycle.f_2 {
                         loader.setAdListener(new AdStateCallback(19, nativeAdPresenter, linearLayout));
                         final h.f_2 activity = nativeAdPresenter.activity;
                         if (activity == null) {
-                            g_2.h("mContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
                         // Kind 0 stores the result in pendingAd.
@@ -78,7 +78,7 @@ public final class NativeAdPresenter implements androidx.lifecycle.f_2 {
                     final ArrayList adViews = NativeAdPopulator.adViews;
                     final h.f_2 activity2 = nativeAdPresenter.activity;
                     if (activity2 == null) {
-                        g_2.h("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     NativeAdPopulator.populate(activity2, linearLayout, nativeAdPresenter.pendingAd, AdType.LARGE_BOTTOM_CTA, "EXIT_NATIVE_KEY");
@@ -100,7 +100,7 @@ public final class NativeAdPresenter implements androidx.lifecycle.f_2 {
                 adFrame.removeAllViews();
                 return;
             }
-            g_2.h("adFrame");
+            Intrinsics.throwUninitializedPropertyAccessException("adFrame");
             throw null;
         }
     }
@@ -123,12 +123,12 @@ public final class NativeAdPresenter implements androidx.lifecycle.f_2 {
                         loader.setAdListener(new WebMessageBridge(19, this));
                         final h.f_2 activity = this.activity;
                         if (activity == null) {
-                            g_2.h("mContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
                         final LinearLayout adFrame = this.adFrame;
                         if (adFrame == null) {
-                            g_2.h("adFrame");
+                            Intrinsics.throwUninitializedPropertyAccessException("adFrame");
                             throw null;
                         }
                         // Kind 1 stores the result in nativeAd.
@@ -139,7 +139,7 @@ public final class NativeAdPresenter implements androidx.lifecycle.f_2 {
                     final ArrayList adViews = NativeAdPopulator.adViews;
                     final h.f_2 activity2 = this.activity;
                     if (activity2 == null) {
-                        g_2.h("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     final LinearLayout adFrame2 = this.adFrame;
@@ -147,7 +147,7 @@ public final class NativeAdPresenter implements androidx.lifecycle.f_2 {
                         NativeAdPopulator.populate(activity2, adFrame2, this.nativeAd, this.adType, this.adUnitKey);
                         return;
                     }
-                    g_2.h("adFrame");
+                    Intrinsics.throwUninitializedPropertyAccessException("adFrame");
                     throw null;
                 }
             }

@@ -1,6 +1,6 @@
 package ordering;
 
-import b7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 
@@ -30,15 +30,15 @@ public final class OrderingComparator implements Comparator {
             default: {
                 final Comparable comparable = (Comparable)a;
                 final Comparable comparable2 = (Comparable)b;
-                g_2.e("a", comparable);
-                g_2.e("b", comparable2);
+                Intrinsics.checkNotNullParameter(comparable, "a");
+                Intrinsics.checkNotNullParameter(comparable2, "b");
                 return comparable2.compareTo(comparable);
             }
             case 0: {
                 final Comparable comparable3 = (Comparable)a;
                 final Comparable comparable4 = (Comparable)b;
-                g_2.e("a", comparable3);
-                g_2.e("b", comparable4);
+                Intrinsics.checkNotNullParameter(comparable3, "a");
+                Intrinsics.checkNotNullParameter(comparable4, "b");
                 return comparable3.compareTo(comparable4);
             }
         }

@@ -21,7 +21,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
-import b7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import c.H_2;
 import c.I_2;
@@ -119,12 +119,12 @@ public final class LanguagesActivity extends AdsBaseActivity {
         l_2 navigationBarDetector = H_2.A;
         I_2 navigationBarStyle = new I_2(c.o_2.a, c.o_2.b, 0, navigationBarDetector);
         View decorView = getWindow().getDecorView();
-        g_2.d("window.decorView", decorView);
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         Resources resources = decorView.getResources();
-        g_2.d("view.resources", resources);
+        Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
         statusBarDetector.k(resources);
         Resources navigationResources = decorView.getResources();
-        g_2.d("view.resources", navigationResources);
+        Intrinsics.checkNotNullExpressionValue(navigationResources, "view.resources");
         // The status-bar detector's result is discarded; only the navigation detector's Boolean is
         // passed on. A null result would throw when unboxed.
         boolean booleanValue = (Boolean) navigationBarDetector.k(navigationResources);
@@ -143,10 +143,10 @@ public final class LanguagesActivity extends AdsBaseActivity {
             edgeToEdge = new p_2();
         }
         Window window = getWindow();
-        g_2.d("window", window);
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         edgeToEdge.n(statusBarStyle, navigationBarStyle, window, decorView, false, booleanValue);
         Window window2 = getWindow();
-        g_2.d("window", window2);
+        Intrinsics.checkNotNullExpressionValue(window2, "window");
         edgeToEdge.a(window2);
         setContentView(((TextContentBinding) binding.getValue()).root);
 
@@ -156,7 +156,7 @@ public final class LanguagesActivity extends AdsBaseActivity {
         LanguagesAdapter adapter = this.languagesAdapter;
         // Each adapter check throws if initLazyDependencies has not run before onCreate.
         if (adapter == null) {
-            g_2.h("languagesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("languagesAdapter");
             throw null;
         }
         adapter.listener = this;
@@ -176,13 +176,13 @@ public final class LanguagesActivity extends AdsBaseActivity {
                 AdType.LARGE_BOTTOM_CTA);
         LanguagesAdapter adapter2 = this.languagesAdapter;
         if (adapter2 == null) {
-            g_2.h("languagesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("languagesAdapter");
             throw null;
         }
         value.languagesList.setAdapter(adapter2);
         L_2 adapter3 = this.languagesAdapter;
         if (adapter3 == null) {
-            g_2.h("languagesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("languagesAdapter");
             throw null;
         }
         // Each item pairs a drawable id, a display name and a language code. The order added here
@@ -217,7 +217,7 @@ public final class LanguagesActivity extends AdsBaseActivity {
             ToolbarBinding adPreLoader =
                     this.adPreLoader;
             if (adPreLoader == null) {
-                g_2.h("adPreLoad");
+                Intrinsics.throwUninitializedPropertyAccessException("adPreLoad");
                 throw null;
             }
             adPreLoader.preload(getActivityContext());

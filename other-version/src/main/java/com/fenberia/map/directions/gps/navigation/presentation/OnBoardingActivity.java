@@ -16,7 +16,7 @@ import android.os.Bundle;
 import androidx.lifecycle.x_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenberia.map.directions.gps.navigation.presentation.main.MainActivity;
 
@@ -96,7 +96,7 @@ public final class OnBoardingActivity extends AdsBaseActivity {
         AdsBaseActivity.showNativeAd(this, ((PagerBinding) this.binding.getValue()).adContainer,
                 AdType.LARGE_SPLIT);
         N n1 = E();
-        g_2.d("getSupportFragmentManager(...)", n1);
+        Intrinsics.checkNotNullExpressionValue(n1, "getSupportFragmentManager(...)");
         x_2 lifecycle = this.y;
         OnBoardingPagerAdapter pagerAdapter = new OnBoardingPagerAdapter(n1, lifecycle);
         com.google.android.material.datepicker.k_2 forwardListener =

@@ -35,7 +35,7 @@ import preload.ToolbarBinding;
 import k7.F_2;
 import k7.x_2;
 
-import b7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import s5.c_2;
 
@@ -83,7 +83,7 @@ public final class SplashAppActivity extends AdsBaseActivity {
         if (splashAdController != null) {
             return splashAdController;
         }
-        g_2.h("splashAdController");
+        Intrinsics.throwUninitializedPropertyAccessException("splashAdController");
         throw null;
     }
 
@@ -126,7 +126,7 @@ public final class SplashAppActivity extends AdsBaseActivity {
         ToolbarBinding adPreLoader =
                 this.adPreLoader;
         if (adPreLoader == null) {
-            g_2.h("adPreLoad");
+            Intrinsics.throwUninitializedPropertyAccessException("adPreLoad");
             throw null;
         }
         adPreLoader.preload(getActivityContext());

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import toolbar.ToolbarBinding;
 
@@ -42,15 +42,15 @@ public final class NavigationActivity extends AdsBaseActivity
     }
 
     /**
-     * Never returns null. If onCreate has not assigned binding yet, g_2.h is called and then throw
-     * null raises a NullPointerException, so any call before onCreate fails.
+     * Never returns null. If onCreate has not assigned binding yet, Intrinsics throws an
+     * UninitializedPropertyAccessException, so any call before onCreate fails.
      */
     public final NavigationBinding getBinding() {
         final NavigationBinding binding = this.binding;
         if (binding != null) {
             return binding;
         }
-        g_2.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -64,7 +64,7 @@ public final class NavigationActivity extends AdsBaseActivity
             if (intent != null) {
                 try {
                     final ArrayList<String> stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
-                    g_2.b(stringArrayListExtra);
+                    Intrinsics.checkNotNull(stringArrayListExtra);
                     // Only the first candidate is used. An empty list throws here, the catch below
                     // drops it and the field keeps its text.
                     final String result = stringArrayListExtra.get(0);

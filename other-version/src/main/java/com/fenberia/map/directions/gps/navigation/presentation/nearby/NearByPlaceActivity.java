@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.datepicker.k_2;
 
@@ -44,15 +44,15 @@ public final class NearByPlaceActivity extends AdsBaseActivity
     }
 
     /**
-     * Never returns null. Before onCreate assigns binding, g_2.h is called and throw null raises a
-     * NullPointerException.
+     * Never returns null. Before onCreate assigns binding, Intrinsics throws an
+     * UninitializedPropertyAccessException.
      */
     public final NearByPlaceBinding getBinding() {
         final NearByPlaceBinding binding = this.binding;
         if (binding != null) {
             return binding;
         }
-        g_2.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

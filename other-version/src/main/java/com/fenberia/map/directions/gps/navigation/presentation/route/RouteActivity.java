@@ -24,7 +24,7 @@ import app.ui.binding.FormBinding;
 
 import app.toolbar.ToolbarBinding;
 
-import b7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.AnalyticsLogger;
 
@@ -80,14 +80,14 @@ public final class RouteActivity extends AdsBaseActivity implements PlaceSelecti
 
     /**
      * binding stays null until onCreate assigns it, so calling this before then never returns a
-     * value. If g_2.h returns, "throw null" still raises a NullPointerException.
+     * value: Intrinsics throws an UninitializedPropertyAccessException.
      */
     public final FormBinding getBinding() {
         FormBinding formBinding = this.binding;
         if (formBinding != null) {
             return formBinding;
         }
-        g_2.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -126,17 +126,17 @@ public final class RouteActivity extends AdsBaseActivity implements PlaceSelecti
                     // example, an empty result list makes get(0) throw.
                     try {
                         ArrayList<String> stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
-                        g_2.b(stringArrayListExtra);
+                        Intrinsics.checkNotNull(stringArrayListExtra);
                         // Only the first recognition hypothesis is used; the remaining
                         // alternatives are dropped.
                         String str = stringArrayListExtra.get(0);
                         if (str != null) {
                             // The two checks are independent, but speechTarget can equal at most
                             // one of them, so only one field is filled.
-                            if (g_2.a(this.speechTarget, "source")) {
+                            if (Intrinsics.areEqual(this.speechTarget, "source")) {
                                 ((AppCompatEditText) getBinding().sourceInput).setText(str);
                             }
-                            if (g_2.a(this.speechTarget, "destination")) {
+                            if (Intrinsics.areEqual(this.speechTarget, "destination")) {
                                 ((AppCompatEditText) getBinding().destinationInput).setText(str);
                             }
                         }

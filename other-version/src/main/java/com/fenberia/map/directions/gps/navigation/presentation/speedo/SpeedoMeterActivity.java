@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.layouts.SpeedoBinding;
 
-import b7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.github.anastr.speedviewlib.ImageSpeedometer;
 
@@ -77,7 +77,7 @@ public final class SpeedoMeterActivity extends AdsBaseActivity implements Locati
         if (speedoBinding != null) {
             return speedoBinding;
         }
-        g_2.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -225,8 +225,8 @@ public final class SpeedoMeterActivity extends AdsBaseActivity implements Locati
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        g_2.e("permissions", permissions);
-        g_2.e("grantResults", grantResults);
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Denied means an empty grant array (the request was interrupted) or a first result other
         // than 0 (PERMISSION_GRANTED). 1 is Toast.LENGTH_LONG.
@@ -237,7 +237,7 @@ public final class SpeedoMeterActivity extends AdsBaseActivity implements Locati
 
     @Override
     public final void onLocationChanged(Location location) {
-        g_2.e("location", location);
+        Intrinsics.checkNotNullParameter(location, "location");
         // On the first fix, min and max both equal the current speed, so later comparisons start
         // from a real reading.
         if (this.firstFix) {
@@ -273,9 +273,9 @@ public final class SpeedoMeterActivity extends AdsBaseActivity implements Locati
         if (!this.firstFix) {
             this.currentLocation = location;
             Location location2 = this.previousLocation;
-            g_2.b(location2);
+            Intrinsics.checkNotNull(location2);
             Location location3 = this.currentLocation;
-            g_2.b(location3);
+            Intrinsics.checkNotNull(location3);
             Location location4 = new Location(location2);
             Location location5 = new Location(location3);
             // distanceTo returns metres as a float, so /1000 gives kilometres, e.g. 250 m → 0.25.
@@ -287,17 +287,17 @@ public final class SpeedoMeterActivity extends AdsBaseActivity implements Locati
         }
         // Up to four decimal places with half-even rounding, e.g. 12.34567 → "12.3457".
         String format = new DecimalFormat("##.####").format(this.totalDistance);
-        g_2.d("format(...)", format);
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         SpeedoBinding binding2 = getBinding();
         ((TextView) binding2.distanceText).setText(format.concat(" km"));
 
         // Up to two decimal places, e.g. 36.456 → "36.46".
         String format2 = new DecimalFormat("##.##").format(this.maxSpeed);
-        g_2.d("format(...)", format2);
+        Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
         ((TextView) getBinding().maxSpeedText).setText(format2.concat(" km/hr"));
 
         String format3 = new DecimalFormat("##.##").format(this.minSpeed);
-        g_2.d("format(...)", format3);
+        Intrinsics.checkNotNullExpressionValue(format3, "format(...)");
         ((TextView) getBinding().minSpeedText).setText(format3.concat(" km/hr"));
 
         ImageSpeedometer imageSpeedometer = (ImageSpeedometer) getBinding().speedometer;
