@@ -1,6 +1,7 @@
 package ads;
 
-import a7.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 
@@ -11,7 +12,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 /**
  * Receives the ad that NativeAdLoader.showAd displayed and keeps it on the presenter for reuse.
  */
-public final class AdLoadCallback implements l_2 {
+public final class AdLoadCallback implements Function1 {
     // 0 stores the loaded ad as the pending ad, otherwise as the presenter's native ad
     public final int kind;
     public final NativeAdPresenter presenter;
@@ -24,7 +25,7 @@ public final class AdLoadCallback implements l_2 {
     }
 
     @Override
-    public final Object k(final Object o) {
+    public final Object invoke(final Object o) {
         switch (this.kind) {
             case 0: {
                 final NativeAd nativeAd = (NativeAd)o;
@@ -60,7 +61,7 @@ public final class AdLoadCallback implements l_2 {
                         }
                     }
                 }
-                return M6.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final NativeAd nativeAd2 = (NativeAd)o;
@@ -91,7 +92,7 @@ public final class AdLoadCallback implements l_2 {
                         }
                     }
                 }
-                return M6.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

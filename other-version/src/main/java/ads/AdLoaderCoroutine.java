@@ -13,11 +13,14 @@ import tasks.LoaderRunnable;
 
 import I1.j_2;
 
-import M6.l_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import U2.k_2;
 
-import a7.p_2;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.os.RemoteException;
@@ -28,38 +31,37 @@ import com.google.android.gms.internal.ads.C9;
 import com.google.android.gms.internal.ads.S8;
 import com.google.android.gms.internal.ads.X7;
 import com.google.android.gms.internal.ads.v8;
-import com.google.android.gms.internal.measurement.W1;
 
-import k7.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a native ad loader for activity and requests one ad. The ad unit id comes from a string
  * resource.
  */
-public final class AdLoaderCoroutine extends S6.f_2 implements p_2 {
+public final class AdLoaderCoroutine extends SuspendLambda implements Function2 {
     public final NativeAdLoader loader;
     public final h.f_2 activity;
 
-    public AdLoaderCoroutine(final NativeAdLoader loader, final h.f_2 activity, final Q6.d_2 continuation) {
+    public AdLoaderCoroutine(final NativeAdLoader loader, final h.f_2 activity, final Continuation continuation) {
         super(2, continuation);
         this.loader = loader;
         this.activity = activity;
     }
 
     @Override
-    public final Q6.d_2 d(final Q6.d_2 continuation, final Object o) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new AdLoaderCoroutine(this.loader, this.activity, continuation);
     }
 
     @Override
-    public final Object h(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         // Each run gets a fresh instance bound to the given continuation.
-        return ((AdLoaderCoroutine)this.d((Q6.d_2)o2, (w_2)o)).m(l_2.a);
+        return ((AdLoaderCoroutine)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(final Object o) {
-        W1.h(o);
+    public final Object invokeSuspend(final Object o) {
+        ResultKt.throwOnFailure(o);
         final h.f_2 activity = this.activity;
         final NativeAdLoader loader = this.loader;
         try {
@@ -105,6 +107,6 @@ public final class AdLoaderCoroutine extends S6.f_2 implements p_2 {
             // loader on the UI thread, as AdExceptionHandler does.
             activity.runOnUiThread(new LoaderRunnable(5, loader));
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import state.AdStateCallback;
 import core.ConsentCallback;
 import core.ConsentManager;
 
-import a7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.widget.LinearLayout;
 
@@ -75,7 +75,7 @@ public final class NativeAdLoader {
         this.adListener = adListener;
     }
 
-    public final void showAd(final h.f_2 activity, final LinearLayout linearLayout, final AdType adType, final String adUnitKey, final l_2 function1) {
+    public final void showAd(final h.f_2 activity, final LinearLayout linearLayout, final AdType adType, final String adUnitKey, final Function1 function1) {
         Intrinsics.checkNotNullParameter(activity, "context");
         Intrinsics.checkNotNullParameter(linearLayout, "adFrame");
         Intrinsics.checkNotNullParameter(adType, "type");
@@ -88,7 +88,7 @@ public final class NativeAdLoader {
             if (cachedAd != null) {
                 try {
                     NativeAdPopulator.populate(activity, linearLayout, cachedAd, adType, adUnitKey);
-                    function1.k(cachedAd);
+                    function1.invoke(cachedAd);
                     this.cachedAd = null;
                 }
                 catch (final Exception ex) {}
