@@ -1,6 +1,6 @@
 package core;
 
-import com.google.android.gms.internal.measurement.W1;
+import kotlin.ResultKt;
 import com.fenberia.map.directions.gps.navigation.ads.MyApp;
 
 import config.AdPlacement;
@@ -47,7 +47,7 @@ public final class AppLanguageInitializer extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        W1.h(result);
+        ResultKt.throwOnFailure(result);
         PreferenceHelper settings = app.appSettings;
         // appSettings must be assigned before this runs; otherwise it throws the
         // uninitialized-property exception for "pref".

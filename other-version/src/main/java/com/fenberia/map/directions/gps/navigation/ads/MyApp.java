@@ -7,7 +7,6 @@ import J6.b_2;
 import di.ActivityLifecycleTracker;
 import core.AppLanguageInitializer;
 import core.AppModule;
-import di.MyAppEntryPoint;
 
 import android.app.Activity;
 import android.app.Application;
@@ -34,7 +33,7 @@ public final class MyApp extends Application implements b_2 {
     public final void initComponent() {
         if (!this.initialized) {
             this.initialized = true;
-            AppModule appModule = (AppModule) (MyAppEntryPoint) this.component.g();
+            AppModule appModule = (AppModule) this.component.g();
             this.appSettings = appModule.createPreferenceHelper();
         }
         super.onCreate();
