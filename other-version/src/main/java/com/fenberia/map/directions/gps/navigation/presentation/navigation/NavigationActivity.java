@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
@@ -92,31 +93,31 @@ public final class NavigationActivity extends AdsBaseActivity
         // that was not found. Views that are only null-checked are not kept in the binding but
         // must still exist in the layout.
         int n = 2131230836;
-        final LinearLayout linearLayout = (LinearLayout) K7.b_2.j(inflate, 2131230836);
+        final LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131230836);
         if (linearLayout != null) {
             n = 2131231032;
-            final CardView cardView = (CardView) K7.b_2.j(inflate, 2131231032);
+            final CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, 2131231032);
             if (cardView != null) {
                 n = 2131231136;
-                if ((ConstraintLayout) K7.b_2.j(inflate, 2131231136) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131231136) != null) {
                     n = 2131231190;
-                    final ImageView imageView = (ImageView) K7.b_2.j(inflate, 2131231190);
+                    final ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131231190);
                     if (imageView != null) {
                         n = 2131231314;
-                        final AppCompatEditText appCompatEditText = (AppCompatEditText) K7.b_2.j(inflate, 2131231314);
+                        final AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(inflate, 2131231314);
                         if (appCompatEditText != null) {
                             n = 2131231371;
-                            if ((ImageView) K7.b_2.j(inflate, 2131231371) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(inflate, 2131231371) != null) {
                                 n = 2131231372;
-                                if ((TextView) K7.b_2.j(inflate, 2131231372) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(inflate, 2131231372) != null) {
                                     n = 2131231462;
-                                    final View toolbarView = K7.b_2.j(inflate, 2131231462);
+                                    final View toolbarView = ViewBindings.findChildViewById(inflate, 2131231462);
                                     if (toolbarView != null) {
                                         // The toolbar is a nested layout bound from its own root
                                         // view.
                                         final ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                                         n = 2131231514;
-                                        final View bottomView = K7.b_2.j(inflate, 2131231514);
+                                        final View bottomView = ViewBindings.findChildViewById(inflate, 2131231514);
                                         if (bottomView != null) {
                                             // Every looked-up view is non-null here, and binding
                                             // is assigned before any getBinding call below.

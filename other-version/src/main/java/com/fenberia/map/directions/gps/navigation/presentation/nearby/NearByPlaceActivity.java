@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,13 +63,13 @@ public final class NearByPlaceActivity extends AdsBaseActivity
         final View inflate = this.getLayoutInflater().inflate(2131427369, null, false);
         // n tracks the ID being looked up, so the final exception names the first missing view.
         int n = 2131230836;
-        final LinearLayout linearLayout = (LinearLayout) K7.b_2.j(inflate, 2131230836);
+        final LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131230836);
         if (linearLayout != null) {
             n = 2131231233;
-            final RecyclerView recyclerView = (RecyclerView) K7.b_2.j(inflate, 2131231233);
+            final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131231233);
             if (recyclerView != null) {
                 n = 2131231462;
-                final View toolbarView = K7.b_2.j(inflate, 2131231462);
+                final View toolbarView = ViewBindings.findChildViewById(inflate, 2131231462);
                 if (toolbarView != null) {
                     // The root view must be a ConstraintLayout, and the toolbar is bound from its
                     // own nested root.

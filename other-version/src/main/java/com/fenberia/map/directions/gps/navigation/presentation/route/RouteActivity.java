@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.AnalyticsLogger;
 
-import K7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.location.PlaceSelectionListener;
 
@@ -161,84 +161,84 @@ public final class RouteActivity extends AdsBaseActivity implements PlaceSelecti
         // id always holds the view being looked up, so the exception at the end names the first
         // missing view.
         int id = 2131230836;
-        LinearLayout linearLayout = (LinearLayout) b_2.j(inflate, 2131230836);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131230836);
         if (linearLayout != null) {
             id = 2131230873;
-            LinearLayout linearLayout2 = (LinearLayout) b_2.j(inflate, 2131230873);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131230873);
             if (linearLayout2 != null) {
                 id = 2131230905;
-                ImageView imageView = (ImageView) b_2.j(inflate, 2131230905);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131230905);
                 if (imageView != null) {
                     id = 2131230906;
-                    LinearLayout linearLayout3 = (LinearLayout) b_2.j(inflate, 2131230906);
+                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131230906);
                     if (linearLayout3 != null) {
                         id = 2131230907;
-                        TextView textView = (TextView) b_2.j(inflate, 2131230907);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131230907);
                         if (textView != null) {
                             id = 2131230957;
-                            ImageView imageView2 = (ImageView) b_2.j(inflate, 2131230957);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131230957);
                             if (imageView2 != null) {
                                 id = 2131230958;
-                                TextView textView2 = (TextView) b_2.j(inflate, 2131230958);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131230958);
                                 if (textView2 != null) {
                                     id = 2131230975;
-                                    AppCompatEditText appCompatEditText = (AppCompatEditText) b_2.j(inflate, 2131230975);
+                                    AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(inflate, 2131230975);
                                     if (appCompatEditText != null) {
                                         id = 2131230976;
                                         // This view is not kept in the binding. The null check
                                         // only makes inflation fail when the layout lacks it.
-                                        if (((ImageView) b_2.j(inflate, 2131230976)) != null) {
+                                        if (((ImageView) ViewBindings.findChildViewById(inflate, 2131230976)) != null) {
                                             id = 2131230977;
-                                            if (((TextView) b_2.j(inflate, 2131230977)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(inflate, 2131230977)) != null) {
                                                 id = 2131231032;
-                                                CardView cardView = (CardView) b_2.j(inflate, 2131231032);
+                                                CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, 2131231032);
                                                 if (cardView != null) {
                                                     id = 2131231136;
                                                     // Like the other unused lookups, this view is
                                                     // checked to exist but never stored.
-                                                    if (((ConstraintLayout) b_2.j(inflate, 2131231136)) != null) {
+                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131231136)) != null) {
                                                         id = 2131231188;
-                                                        ImageView imageView4 = (ImageView) b_2.j(inflate, 2131231188);
+                                                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, 2131231188);
                                                         if (imageView4 != null) {
                                                             id = 2131231190;
-                                                            ImageView imageView5 = (ImageView) b_2.j(inflate, 2131231190);
+                                                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, 2131231190);
                                                             if (imageView5 != null) {
                                                                 id = 2131231348;
-                                                                if (((TextView) b_2.j(inflate, 2131231348)) != null) {
+                                                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131231348)) != null) {
                                                                     id = 2131231370;
-                                                                    AppCompatEditText appCompatEditText2 = (AppCompatEditText) b_2.j(inflate, 2131231370);
+                                                                    AppCompatEditText appCompatEditText2 = (AppCompatEditText) ViewBindings.findChildViewById(inflate, 2131231370);
                                                                     if (appCompatEditText2 != null) {
                                                                         id = 2131231371;
-                                                                        if (((ImageView) b_2.j(inflate, 2131231371)) != null) {
+                                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, 2131231371)) != null) {
                                                                             id = 2131231372;
-                                                                            if (((TextView) b_2.j(inflate, 2131231372)) != null) {
+                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, 2131231372)) != null) {
                                                                                 id = 2131231462;
-                                                                                View toolbarView = b_2.j(inflate, 2131231462);
+                                                                                View toolbarView = ViewBindings.findChildViewById(inflate, 2131231462);
                                                                                 if (toolbarView != null) {
                                                                                     // The toolbar is an included layout, so it is bound
                                                                                     // as its own ToolbarBinding rather than as a single
                                                                                     // view.
                                                                                     ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                                                                                     id = 2131231470;
-                                                                                    ImageView imageView7 = (ImageView) b_2.j(inflate, 2131231470);
+                                                                                    ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate, 2131231470);
                                                                                     if (imageView7 != null) {
                                                                                         id = 2131231471;
-                                                                                        LinearLayout linearLayout4 = (LinearLayout) b_2.j(inflate, 2131231471);
+                                                                                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131231471);
                                                                                         if (linearLayout4 != null) {
                                                                                             id = 2131231472;
-                                                                                            TextView textView6 = (TextView) b_2.j(inflate, 2131231472);
+                                                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, 2131231472);
                                                                                             if (textView6 != null) {
                                                                                                 id = 2131231514;
-                                                                                                View dividerView = b_2.j(inflate, 2131231514);
+                                                                                                View dividerView = ViewBindings.findChildViewById(inflate, 2131231514);
                                                                                                 if (dividerView != null) {
                                                                                                     id = 2131231529;
-                                                                                                    ImageView imageView8 = (ImageView) b_2.j(inflate, 2131231529);
+                                                                                                    ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(inflate, 2131231529);
                                                                                                     if (imageView8 != null) {
                                                                                                         id = 2131231530;
-                                                                                                        LinearLayout linearLayout5 = (LinearLayout) b_2.j(inflate, 2131231530);
+                                                                                                        LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131231530);
                                                                                                         if (linearLayout5 != null) {
                                                                                                             id = 2131231531;
-                                                                                                            TextView textView7 = (TextView) b_2.j(inflate, 2131231531);
+                                                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, 2131231531);
                                                                                                             if (textView7 != null) {
                                                                                                                 // Must be assigned before any getBinding() call
                                                                                                                 // below; otherwise each of those calls fails.

@@ -31,7 +31,7 @@ import app.toolbar.ToolbarBinding;
 
 import app.analytics.AnalyticsLogger;
 
-import K7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import f2.c_2;
 
@@ -113,52 +113,52 @@ public final class SpeedoMeterActivity extends AdsBaseActivity implements Locati
         super.onCreate(savedInstanceState);
         View inflate = getLayoutInflater().inflate(2131427374, null, false);
         int id = 2131230836;
-        LinearLayout linearLayout = (LinearLayout) b_2.j(inflate, 2131230836);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131230836);
         if (linearLayout != null) {
             id = 2131231063;
-            if (((Guideline) b_2.j(inflate, 2131231063)) != null) {
+            if (((Guideline) ViewBindings.findChildViewById(inflate, 2131231063)) != null) {
                 id = 2131231065;
-                if (((Guideline) b_2.j(inflate, 2131231065)) != null) {
+                if (((Guideline) ViewBindings.findChildViewById(inflate, 2131231065)) != null) {
                     id = 2131231376;
-                    ImageSpeedometer imageSpeedometer = (ImageSpeedometer) b_2.j(inflate, 2131231376);
+                    ImageSpeedometer imageSpeedometer = (ImageSpeedometer) ViewBindings.findChildViewById(inflate, 2131231376);
                     if (imageSpeedometer != null) {
                         id = 2131231389;
-                        LinearLayout linearLayout2 = (LinearLayout) b_2.j(inflate, 2131231389);
+                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131231389);
                         if (linearLayout2 != null) {
                             id = 2131231391;
-                            TextView textView = (TextView) b_2.j(inflate, 2131231391);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131231391);
                             if (textView != null) {
                                 id = 2131231430;
-                                if (((TextView) b_2.j(inflate, 2131231430)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131231430)) != null) {
                                     id = 2131231432;
-                                    if (((TextView) b_2.j(inflate, 2131231432)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131231432)) != null) {
                                         id = 2131231433;
-                                        if (((TextView) b_2.j(inflate, 2131231433)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131231433)) != null) {
                                             id = 2131231442;
-                                            if (((TextView) b_2.j(inflate, 2131231442)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(inflate, 2131231442)) != null) {
                                                 id = 2131231443;
-                                                if (((TextView) b_2.j(inflate, 2131231443)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131231443)) != null) {
                                                     id = 2131231462;
-                                                    View toolbarView = b_2.j(inflate, 2131231462);
+                                                    View toolbarView = ViewBindings.findChildViewById(inflate, 2131231462);
                                                     if (toolbarView != null) {
                                                         ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                                                         id = 2131231486;
-                                                        TextView textView2 = (TextView) b_2.j(inflate, 2131231486);
+                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131231486);
                                                         if (textView2 != null) {
                                                             id = 2131231487;
-                                                            TextView textView3 = (TextView) b_2.j(inflate, 2131231487);
+                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131231487);
                                                             if (textView3 != null) {
                                                                 id = 2131231489;
-                                                                TextView textView4 = (TextView) b_2.j(inflate, 2131231489);
+                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131231489);
                                                                 if (textView4 != null) {
                                                                     id = 2131231490;
-                                                                    TextView textView5 = (TextView) b_2.j(inflate, 2131231490);
+                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131231490);
                                                                     if (textView5 != null) {
                                                                         id = 2131231496;
-                                                                        TextView textView6 = (TextView) b_2.j(inflate, 2131231496);
+                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, 2131231496);
                                                                         if (textView6 != null) {
                                                                             id = 2131231514;
-                                                                            View dividerView = b_2.j(inflate, 2131231514);
+                                                                            View dividerView = ViewBindings.findChildViewById(inflate, 2131231514);
                                                                             if (dividerView != null) {
                                                                                 // The root is cast to ConstraintLayout here and
                                                                                 // again when passed to setContentView.
