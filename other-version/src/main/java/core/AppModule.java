@@ -28,19 +28,19 @@ import providers.IndexedProvider;
 public final class AppModule implements MyAppInjector, ApplicationEntryPoint, SingletonComponent, GeneratedComponent {
     public final AppModule self = this;
     public final AppContextModule appContext;
-    public final Provider providerC;
+    public final Provider consentManagerProvider;
     public final Provider providerD;
-    public final Provider providerE;
-    public final Provider providerF;
+    public final Provider interstitialProvider;
+    public final Provider commonViewModelProvider;
     public final Provider providerG;
 
     public AppModule(AppContextModule appContextModule) {
         this.appContext = appContextModule;
-        this.providerC = DoubleCheck.provider(new IndexedProvider(0, 6, this));
-        // Indices do not follow field order: providerD uses 2 and providerE uses 1.
+        this.consentManagerProvider = DoubleCheck.provider(new IndexedProvider(0, 6, this));
+        // Indices do not follow field order: providerD uses 2 and interstitialProvider uses 1.
         this.providerD = DoubleCheck.provider(new IndexedProvider(2, 6, this));
-        this.providerE = DoubleCheck.provider(new IndexedProvider(1, 6, this));
-        this.providerF = DoubleCheck.provider(new IndexedProvider(3, 6, this));
+        this.interstitialProvider = DoubleCheck.provider(new IndexedProvider(1, 6, this));
+        this.commonViewModelProvider = DoubleCheck.provider(new IndexedProvider(3, 6, this));
         this.providerG = DoubleCheck.provider(new IndexedProvider(4, 6, this));
     }
 

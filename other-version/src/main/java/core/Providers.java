@@ -19,8 +19,8 @@ public final class Providers implements RetainedComponent, RetainedEntryPoint, G
     public final Provider lazyProvider;
 
 
-    public Providers(AppModule appProvider) {
-        this.appModule = appProvider;
+    public Providers(AppModule appModule) {
+        this.appModule = appModule;
         // DoubleCheck builds the factory's value at most once and then hands out that same
         // instance.
         this.lazyProvider = DoubleCheck.provider(new IndexedFactory(20));

@@ -22,7 +22,7 @@ import prefs.PreferenceHelper;
 
 import screens.ScreenEntryPoint;
 
-import toolbar.ToolbarBinding;
+import preload.ToolbarBinding;
 
 /**
  * Activity-scope component that builds helpers from the app module and holds two scoped providers.
@@ -30,31 +30,29 @@ import toolbar.ToolbarBinding;
 public final class ServiceLocator implements BackNavEntryPoint, ListenersEntryPoint, ListenersViewEntryPoint, ListenersItemEntryPoint, UiEntryPoint, ScreenEntryPoint, ActivityComponent, GeneratedComponent {
     public final ServiceLocator self = this;
     public final AppModule appModule;
-    public final AdsBaseActivity consentModule;
-    public final ScopedProvider providerD;
-    public final ScopedProvider providerE;
+    public final AdsBaseActivity activity;
+    public final ScopedProvider nativeAdsProvider;
+    public final ScopedProvider collapsableBannerProvider;
 
-    public ServiceLocator(AppModule appProvider, Providers providers, AdsBaseActivity consentModule) {
-        this.appModule = appProvider;
-        this.consentModule = consentModule;
+    public ServiceLocator(AppModule appModule, Providers providers, AdsBaseActivity activity) {
+        this.appModule = appModule;
+        this.activity = activity;
 
         // Both providers share the app module and this locator and differ only in their first
         // index.
-        providerD = new ScopedProvider(0, 2, appProvider, this);
-        providerE = new ScopedProvider(1, 2, appProvider, this);
+        nativeAdsProvider = new ScopedProvider(0, 2, appModule, this);
+        collapsableBannerProvider = new ScopedProvider(1, 2, appModule, this);
     }
 
     /**
      * Each call builds a new ContextHelper and PreferenceHelper. The ConsentManager comes from the
-     * app module's providerC, which DoubleCheck wraps, so it is shared.
+     * app module's consentManagerProvider, which DoubleCheck wraps, so it is shared.
      */
-    public final ToolbarBinding createConsentHelper() {
+    public final ToolbarBinding createAdPreloader() {
         ContextHelper helper = this.createContextHelper();
 
-        AppModule appModule = this.appModule;
-
         PreferenceHelper prefs = appModule.createPreferenceHelper();
-        ConsentManager consentManager = (ConsentManager) appModule.providerC.get();
+        ConsentManager consentManager = (ConsentManager) appModule.consentManagerProvider.get();
         return new ToolbarBinding(helper, consentManager, prefs);
     }
 

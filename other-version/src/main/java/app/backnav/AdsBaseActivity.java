@@ -230,12 +230,12 @@ public abstract class AdsBaseActivity extends CompatActivity implements Componen
         this.initialized = true;
         // The component must be a ServiceLocator, or these casts throw ClassCastException.
         ServiceLocator serviceLocator = (ServiceLocator) ((LocationRepository) component());
-        this.nativeAdsLazy = LazyValue.of(serviceLocator.providerD);
-        this.collapsableBannerLazy = LazyValue.of(serviceLocator.providerE);
+        this.nativeAdsLazy = LazyValue.of(serviceLocator.nativeAdsProvider);
+        this.collapsableBannerLazy = LazyValue.of(serviceLocator.collapsableBannerProvider);
         AppModule appModule = serviceLocator.appModule;
-        this.interstitialLazy = LazyValue.of(appModule.providerE);
+        this.interstitialLazy = LazyValue.of(appModule.interstitialProvider);
         this.preferences = appModule.createPreferenceHelper();
-        this.commonViewModel = (CommonAds) appModule.providerF.get();
+        this.commonViewModel = (CommonAds) appModule.commonViewModelProvider.get();
         this.sessionState = serviceLocator.createContextHelper();
     }
 

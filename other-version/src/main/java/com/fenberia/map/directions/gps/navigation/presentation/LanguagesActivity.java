@@ -39,7 +39,6 @@ import app.ui.binding.TextContentBinding;
 
 import app.ui.listeners.ActivityReadyCallback;
 import app.ui.listeners.LanguageClickListener;
-import listeners.LanguagesEntryPoint;
 
 import locale.LanguageState;
 
@@ -88,7 +87,7 @@ public final class LanguagesActivity extends AdsBaseActivity {
         // run, since languagesAdapter and adPreLoader are set nowhere else.
         if (!this.bindingInjected) {
             this.bindingInjected = true;
-            ServiceLocator serviceLocator = (ServiceLocator) ((LanguagesEntryPoint) g());
+            ServiceLocator serviceLocator = (ServiceLocator) g();
             this.nativeAdsLazy = K6.a_2.a(serviceLocator.nativeAdsProvider);
             this.collapsableBannerLazy = K6.a_2.a(serviceLocator.collapsableBannerProvider);
             AppModule appModule = serviceLocator.appModule;
@@ -96,7 +95,7 @@ public final class LanguagesActivity extends AdsBaseActivity {
             this.preferences = appModule.createPreferenceHelper();
             this.commonViewModel = (CommonViewModel) appModule.commonViewModelProvider.get();
             this.sessionState = serviceLocator.createContextHelper();
-            this.adPreLoader = serviceLocator.createConsentHelper();
+            this.adPreLoader = serviceLocator.createAdPreloader();
             this.languagesAdapter = new LanguagesAdapter(new LanguageDiffCallback(0));
         }
     }

@@ -26,7 +26,6 @@ import app.ui.binding.PagerBinding;
 
 import app.ui.listeners.ActivityReadyCallback;
 import app.ui.listeners.MultiClickListener;
-import listeners.OnBoardingEntryPoint;
 import listeners.OnBoardingPagerAdapter;
 
 import java.util.ArrayList;
@@ -66,7 +65,7 @@ public final class OnBoardingActivity extends AdsBaseActivity {
         // result is not stored here.
         if (!this.bindingInjected) {
             this.bindingInjected = true;
-            ServiceLocator serviceLocator = (ServiceLocator) ((OnBoardingEntryPoint) g());
+            ServiceLocator serviceLocator = (ServiceLocator) g();
             this.nativeAdsLazy = K6.a_2.a(serviceLocator.nativeAdsProvider);
             this.collapsableBannerLazy = K6.a_2.a(serviceLocator.collapsableBannerProvider);
             AppModule appModule = serviceLocator.appModule;
@@ -74,7 +73,7 @@ public final class OnBoardingActivity extends AdsBaseActivity {
             this.preferences = appModule.createPreferenceHelper();
             this.commonViewModel = (CommonViewModel) appModule.commonViewModelProvider.get();
             this.sessionState = serviceLocator.createContextHelper();
-            serviceLocator.createConsentHelper();
+            serviceLocator.createAdPreloader();
         }
     }
 

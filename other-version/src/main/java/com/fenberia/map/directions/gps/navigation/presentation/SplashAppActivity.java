@@ -26,7 +26,6 @@ import h.f_2;
 import app.ui.binding.RootLayoutBinding;
 
 import app.ui.listeners.ActivityReadyCallback;
-import listeners.BundleData;
 import listeners.SplashNavigationTask;
 import app.ui.listeners.SplashRunnable;
 
@@ -96,7 +95,7 @@ public final class SplashAppActivity extends AdsBaseActivity {
         if (!this.bindingInjected) {
             this.bindingInjected = true;
             ServiceLocator serviceLocator =
-                    (ServiceLocator) ((BundleData) g());
+                    (ServiceLocator) g();
             this.nativeAdsLazy = K6.a_2.a(serviceLocator.nativeAdsProvider);
             this.collapsableBannerLazy = K6.a_2.a(serviceLocator.collapsableBannerProvider);
             AppModule appModule = serviceLocator.appModule;
@@ -106,7 +105,7 @@ public final class SplashAppActivity extends AdsBaseActivity {
             this.sessionState = serviceLocator.createContextHelper();
             this.remoteConfig = (RemoteConfigRepository) appModule.remoteConfigProvider.get();
             this.splashAdController = (SplashAdController) appModule.splashAdControllerProvider.get();
-            this.adPreLoader = serviceLocator.createConsentHelper();
+            this.adPreLoader = serviceLocator.createAdPreloader();
             this.consentManager = (ConsentManager) appModule.consentManagerProvider.get();
         }
     }
