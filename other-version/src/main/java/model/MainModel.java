@@ -28,8 +28,7 @@ public final class MainModel {
             return false;
         }
         MainModel mainModel = (MainModel) obj;
-        String str = mainModel.title;
-        if (!this.title.equals(str)) {
+        if (!this.title.equals(mainModel.title)) {
             return false;
         }
         if (this.image != mainModel.image) {

@@ -6,7 +6,7 @@ import android.graphics.RectF;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
-import shape.ShapeModelDrawable;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -29,7 +29,7 @@ public final class ShapeOutlineProvider extends ViewOutlineProvider {
         }
         // Outline drawable is built lazily from the view's shape model
         if (shapeableImageView.I == null) {
-            shapeableImageView.I = new ShapeModelDrawable(shapeableImageView.J);
+            shapeableImageView.I = new MaterialShapeDrawable(shapeableImageView.J);
         }
         RectF rectF = shapeableImageView.C;
         Rect rect = this.outlineRect;
