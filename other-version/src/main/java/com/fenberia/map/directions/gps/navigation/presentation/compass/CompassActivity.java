@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.analytics.AnalyticsLogger;
 
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.datepicker.k_2;
 
@@ -55,35 +55,35 @@ public final class CompassActivity extends AdsBaseActivity {
 
         // Inflated with a null parent and attachToRoot false, so setContentView below supplies the
         // root's layout parameters.
-        View any = getLayoutInflater().inflate(2131427356, null, false);
+        View root = getLayoutInflater().inflate(2131427356, null, false);
         // i always holds the ID of the view being looked up, so the exception at the end names the
         // first required view that was not found.
         int i = 2131230836;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.find(any, 2131230836);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131230836);
         if (linearLayout != null) {
             i = 2131230932;
-            ImageView imageView = (ImageView) ViewFinder.find(any, 2131230932);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, 2131230932);
             if (imageView != null) {
                 i = 2131230966;
-                TextView textView = (TextView) ViewFinder.find(any, 2131230966);
+                TextView textView = (TextView) ViewBindings.findChildViewById(root, 2131230966);
                 if (textView != null) {
                     i = 2131231147;
-                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.find(any, 2131231147);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(root, 2131231147);
                     if (linearLayout2 != null) {
                         i = 2131231237;
-                        ImageView imageView2 = (ImageView) ViewFinder.find(any, 2131231237);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(root, 2131231237);
                         if (imageView2 != null) {
                             i = 2131231462;
-                            View find = ViewFinder.find(any, 2131231462);
-                            if (find != null) {
-                                ToolbarBinding bind = ToolbarBinding.bind(find);
+                            View toolbarView = ViewBindings.findChildViewById(root, 2131231462);
+                            if (toolbarView != null) {
+                                ToolbarBinding bind = ToolbarBinding.bind(toolbarView);
                                 i = 2131231514;
-                                View find2 = ViewFinder.find(any, 2131231514);
-                                if (find2 != null) {
+                                View dividerView = ViewBindings.findChildViewById(root, 2131231514);
+                                if (dividerView != null) {
                                     // The binding is built only after every required view was
                                     // found; any null lookup falls through to the
                                     // NullPointerException below.
-                                    this.binding = new ScreenBinding((ConstraintLayout) any, linearLayout, textView, imageView2, bind, find2, 5);
+                                    this.binding = new ScreenBinding((ConstraintLayout) root, linearLayout, textView, imageView2, bind, dividerView, 5);
                                     setContentView((ConstraintLayout) getBinding().root);
                                     Bundle bundle2 = new Bundle();
                                     bundle2.putString("compass", "compass");
@@ -132,7 +132,7 @@ public final class CompassActivity extends AdsBaseActivity {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(any.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
     }
 
     @Override

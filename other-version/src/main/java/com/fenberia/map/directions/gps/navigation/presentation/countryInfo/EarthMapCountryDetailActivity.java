@@ -36,6 +36,7 @@ import app.strings.StringConcat;
 import app.text.StringHelper;
 
 import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
@@ -163,31 +164,31 @@ public final class EarthMapCountryDetailActivity extends AdsBaseActivity {
 
         // Inflated with a null parent and attachToRoot false, so setContentView supplies the
         // root's layout parameters.
-        View any = getLayoutInflater().inflate(2131427359, null, false);
+        View root = getLayoutInflater().inflate(2131427359, null, false);
         // i tracks the ID being looked up, so the exception names the first missing view.
         int i = 2131230836;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.find(any, 2131230836);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131230836);
         if (linearLayout != null) {
             i = 2131230948;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.find(any, 2131230948);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131230948);
             if (recyclerView != null) {
                 i = 2131231039;
-                CardView cardView = (CardView) ViewFinder.find(any, 2131231039);
+                CardView cardView = (CardView) ViewBindings.findChildViewById(root, 2131231039);
                 if (cardView != null) {
                     i = 2131231040;
-                    ImageView imageView = (ImageView) ViewFinder.find(any, 2131231040);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, 2131231040);
                     if (imageView != null) {
                         i = 2131231150;
-                        CardView cardView2 = (CardView) ViewFinder.find(any, 2131231150);
+                        CardView cardView2 = (CardView) ViewBindings.findChildViewById(root, 2131231150);
                         if (cardView2 != null) {
                             i = 2131231462;
-                            View find = ViewFinder.find(any, 2131231462);
-                            if (find != null) {
-                                ToolbarBinding bind = ToolbarBinding.bind(find);
+                            View toolbarView = ViewBindings.findChildViewById(root, 2131231462);
+                            if (toolbarView != null) {
+                                ToolbarBinding bind = ToolbarBinding.bind(toolbarView);
                                 i = 2131231514;
-                                View find2 = ViewFinder.find(any, 2131231514);
-                                if (find2 != null) {
-                                    this.binding = new ActivityCountryDetailBinding((ConstraintLayout) any, linearLayout, recyclerView, imageView, cardView2, bind, find2, 3);
+                                View dividerView = ViewBindings.findChildViewById(root, 2131231514);
+                                if (dividerView != null) {
+                                    this.binding = new ActivityCountryDetailBinding((ConstraintLayout) root, linearLayout, recyclerView, imageView, cardView2, bind, dividerView, 3);
                                     setContentView((ConstraintLayout) getBinding().root);
                                     // Both extras are stored before showCountries can run, because
                                     // it reads countryName and countryIcon.
@@ -221,6 +222,6 @@ public final class EarthMapCountryDetailActivity extends AdsBaseActivity {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(any.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
     }
 }

@@ -27,9 +27,9 @@ import app.dialcode.CountryCode;
 
 import app.search.CountrySearchWatcher;
 
-import app.streams.Closeables;
+import kotlin.io.CloseableKt;
 
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.datepicker.k_2;
 
@@ -37,7 +37,7 @@ import app.compat.CompatActivity;
 
 import app.toolbar.ToolbarBinding;
 
-import app.text.CharsetConstants;
+import kotlin.text.Charsets;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -47,7 +47,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.io.BundleHelper;
+import kotlin.io.TextStreamsKt;
 
 /**
  * Lists countries with dial codes read from the bundled asset std_country_code.json.
@@ -79,28 +79,28 @@ public final class EarthMapCountryMainActivity extends AdsBaseActivity {
             super.onCreate(bundle);
             // Inflated with a null parent and attachToRoot false, so setContentView supplies the
             // root's layout parameters.
-            View any = getLayoutInflater().inflate(2131427358, null, false);
+            View root = getLayoutInflater().inflate(2131427358, null, false);
             // i tracks the ID being looked up, so the exception names the first missing view.
             int i = 2131230836;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.find(any, 2131230836);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131230836);
             if (linearLayout != null) {
                 i = 2131230948;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.find(any, 2131230948);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131230948);
                 if (recyclerView != null) {
                     i = 2131231334;
-                    CardView cardView = (CardView) ViewFinder.find(any, 2131231334);
+                    CardView cardView = (CardView) ViewBindings.findChildViewById(root, 2131231334);
                     if (cardView != null) {
                         i = 2131231337;
-                        EditText editText = (EditText) ViewFinder.find(any, 2131231337);
+                        EditText editText = (EditText) ViewBindings.findChildViewById(root, 2131231337);
                         if (editText != null) {
                             i = 2131231462;
-                            View find = ViewFinder.find(any, 2131231462);
-                            if (find != null) {
-                                ToolbarBinding bind = ToolbarBinding.bind(find);
+                            View toolbarView = ViewBindings.findChildViewById(root, 2131231462);
+                            if (toolbarView != null) {
+                                ToolbarBinding bind = ToolbarBinding.bind(toolbarView);
                                 i = 2131231514;
-                                View find2 = ViewFinder.find(any, 2131231514);
-                                if (find2 != null) {
-                                    this.binding = new ScreenBinding((ConstraintLayout) any, linearLayout, recyclerView, editText, bind, find2, 6);
+                                View dividerView = ViewBindings.findChildViewById(root, 2131231514);
+                                if (dividerView != null) {
+                                    this.binding = new ScreenBinding((ConstraintLayout) root, linearLayout, recyclerView, editText, bind, dividerView, 6);
                                     setContentView((ConstraintLayout) getBinding().root);
                                     Bundle bundle2 = new Bundle();
                                     bundle2.putString("EarthMapCountryMainActivity", "EarthMapCountryMainActivity");
@@ -123,11 +123,11 @@ public final class EarthMapCountryMainActivity extends AdsBaseActivity {
 
 
                                         // The reader buffers 8192 characters and decodes with
-                                        // CharsetConstants.DEFAULT.
-                                        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open, CharsetConstants.DEFAULT), 8192);
+                                        // Charsets.UTF_8.
+                                        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open, Charsets.UTF_8), 8192);
                                         String text;
                                         try {
-                                            text = BundleHelper.readText(bufferedReader);
+                                            text = TextStreamsKt.readText(bufferedReader);
 
                                         } catch (Throwable th) {
                                             // On a read failure, the reader is closed with the
@@ -136,13 +136,13 @@ public final class EarthMapCountryMainActivity extends AdsBaseActivity {
                                             try {
                                                 throw th;
                                             } catch (Throwable th2) {
-                                                Closeables.close(bufferedReader, th);
+                                                CloseableKt.closeFinally(bufferedReader, th);
                                                 throw th2;
                                             }
                                         }
                                         // On success, the reader is closed with null, meaning no
                                         // failure is pending.
-                                        Closeables.close(bufferedReader, null);
+                                        CloseableKt.closeFinally(bufferedReader, null);
                                         str = text;
                                         Log.d("openViewData", str);
 
@@ -201,7 +201,7 @@ public final class EarthMapCountryMainActivity extends AdsBaseActivity {
                     }
                 }
             }
-            String concat = "Missing required view with ID: ".concat(any.getResources().getResourceName(i));
+            String concat = "Missing required view with ID: ".concat(root.getResources().getResourceName(i));
             NullPointerException nullPointerException = new NullPointerException(concat);
             throw nullPointerException;
 
