@@ -125,6 +125,7 @@ import tasks.TaskContinuation;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.google.android.gms.internal.ads.Fs;
@@ -774,7 +775,7 @@ public class WebMessageBridge implements WebMessageListenerBoundaryInterface, Bu
         kind = 16;
         AlertDialog.Builder builder = new AlertDialog.Builder(activity, 2131820840);
         final View inflate = LayoutInflater.from(activity).inflate(2131427379, null, false);
-        TextView textView = (TextView) ViewFinder.findChild(inflate, 2131231499);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131231499);
         if (textView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131231499)));
         }

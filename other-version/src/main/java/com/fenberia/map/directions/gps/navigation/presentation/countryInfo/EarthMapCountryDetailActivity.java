@@ -83,8 +83,7 @@ public final class EarthMapCountryDetailActivity extends AdsBaseActivity {
             for (int i = 0; i < size; i++) {
                 Object obj = list.get(i);
                 String name = ((CountryInfo) obj).getName();
-                String str = this.countryName;
-                if (StringHelper.matches(name, str)) {
+                if (StringHelper.matches(name, this.countryName)) {
                     obj = list.get(i);
                     this.selectedCountry = (CountryInfo) obj;
                 }
@@ -141,9 +140,9 @@ public final class EarthMapCountryDetailActivity extends AdsBaseActivity {
 
                 ActivityCountryDetailBinding binding = getBinding();
                 // Vertical and not reversed, so the first row is at the top.
-                LinearLayoutManager LinearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
                 RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
-                recyclerView.setLayoutManager(LinearLayoutManager);
+                recyclerView.setLayoutManager(layoutManager);
 
                 ActivityCountryDetailBinding binding2 = getBinding();
                 MultiViewAdapter adapter = new MultiViewAdapter();
