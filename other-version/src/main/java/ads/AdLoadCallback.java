@@ -1,17 +1,18 @@
 package ads;
 
-import a7.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 
-import b7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Receives the ad that NativeAdLoader.showAd displayed and keeps it on the presenter for reuse.
  */
-public final class AdLoadCallback implements l_2 {
+public final class AdLoadCallback implements Function1 {
     // 0 stores the loaded ad as the pending ad, otherwise as the presenter's native ad
     public final int kind;
     public final NativeAdPresenter presenter;
@@ -24,7 +25,7 @@ public final class AdLoadCallback implements l_2 {
     }
 
     @Override
-    public final Object k(final Object o) {
+    public final Object invoke(final Object o) {
         switch (this.kind) {
             case 0: {
                 final NativeAd nativeAd = (NativeAd)o;
@@ -35,7 +36,7 @@ public final class AdLoadCallback implements l_2 {
                 final Activity mContext = presenter.activity;
                 // A null activity makes this callback throw instead of storing the ad.
                 if (mContext == null) {
-                    g_2.h("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 // The ad is kept only while the activity is not finishing, destroyed or being
@@ -43,13 +44,13 @@ public final class AdLoadCallback implements l_2 {
                 if (!mContext.isFinishing()) {
                     final Activity mContext2 = presenter.activity;
                     if (mContext2 == null) {
-                        g_2.h("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     if (!mContext2.isDestroyed()) {
                         final Activity mContext3 = presenter.activity;
                         if (mContext3 == null) {
-                            g_2.h("mContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
                         if (!mContext3.isChangingConfigurations()) {
@@ -60,7 +61,7 @@ public final class AdLoadCallback implements l_2 {
                         }
                     }
                 }
-                return M6.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final NativeAd nativeAd2 = (NativeAd)o;
@@ -70,19 +71,19 @@ public final class AdLoadCallback implements l_2 {
                 presenter2.isLoading = false;
                 final Activity mContext4 = presenter2.activity;
                 if (mContext4 == null) {
-                    g_2.h("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 if (!mContext4.isFinishing()) {
                     final Activity mContext5 = presenter2.activity;
                     if (mContext5 == null) {
-                        g_2.h("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     if (!mContext5.isDestroyed()) {
                         final Activity mContext6 = presenter2.activity;
                         if (mContext6 == null) {
-                            g_2.h("mContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
                         if (!mContext6.isChangingConfigurations()) {
@@ -91,7 +92,7 @@ public final class AdLoadCallback implements l_2 {
                         }
                     }
                 }
-                return M6.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,11 +8,11 @@ import state.AdStateCallback;
 import core.ConsentCallback;
 import core.ConsentManager;
 
-import a7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.widget.LinearLayout;
 
-import b7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.Ub;
 import com.google.android.gms.internal.measurement.u1_2;
@@ -34,7 +34,7 @@ public final class NativeAdLoader {
     public final AdStateCallback preferences;
 
     public NativeAdLoader(final AdConfig adConfig, final ConsentManager consentManager, final AdStateCallback preferences) {
-        g_2.e("mConsent", consentManager);
+        Intrinsics.checkNotNullParameter(consentManager, "mConsent");
         this.adConfig = adConfig;
         this.consentManager = consentManager;
         this.preferences = preferences;
@@ -75,10 +75,10 @@ public final class NativeAdLoader {
         this.adListener = adListener;
     }
 
-    public final void showAd(final h.f_2 activity, final LinearLayout linearLayout, final AdType adType, final String adUnitKey, final l_2 function1) {
-        g_2.e("context", activity);
-        g_2.e("adFrame", linearLayout);
-        g_2.e("type", adType);
+    public final void showAd(final h.f_2 activity, final LinearLayout linearLayout, final AdType adType, final String adUnitKey, final Function1 function1) {
+        Intrinsics.checkNotNullParameter(activity, "context");
+        Intrinsics.checkNotNullParameter(linearLayout, "adFrame");
+        Intrinsics.checkNotNullParameter(adType, "type");
         // The key is stored before the ad-free check, so the fallback load uses it.
         this.adUnitKey = adUnitKey;
         if (!this.preferences.isAdFree()) {
@@ -88,7 +88,7 @@ public final class NativeAdLoader {
             if (cachedAd != null) {
                 try {
                     NativeAdPopulator.populate(activity, linearLayout, cachedAd, adType, adUnitKey);
-                    function1.k(cachedAd);
+                    function1.invoke(cachedAd);
                     this.cachedAd = null;
                 }
                 catch (final Exception ex) {}

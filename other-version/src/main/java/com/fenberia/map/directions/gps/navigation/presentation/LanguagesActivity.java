@@ -21,7 +21,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
-import b7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import c.H_2;
 import c.I_2;
@@ -39,7 +39,6 @@ import app.ui.binding.TextContentBinding;
 
 import app.ui.listeners.ActivityReadyCallback;
 import app.ui.listeners.LanguageClickListener;
-import listeners.LanguagesEntryPoint;
 
 import locale.LanguageState;
 
@@ -88,7 +87,7 @@ public final class LanguagesActivity extends AdsBaseActivity {
         // run, since languagesAdapter and adPreLoader are set nowhere else.
         if (!this.bindingInjected) {
             this.bindingInjected = true;
-            ServiceLocator serviceLocator = (ServiceLocator) ((LanguagesEntryPoint) g());
+            ServiceLocator serviceLocator = (ServiceLocator) g();
             this.nativeAdsLazy = K6.a_2.a(serviceLocator.nativeAdsProvider);
             this.collapsableBannerLazy = K6.a_2.a(serviceLocator.collapsableBannerProvider);
             AppModule appModule = serviceLocator.appModule;
@@ -96,7 +95,7 @@ public final class LanguagesActivity extends AdsBaseActivity {
             this.preferences = appModule.createPreferenceHelper();
             this.commonViewModel = (CommonViewModel) appModule.commonViewModelProvider.get();
             this.sessionState = serviceLocator.createContextHelper();
-            this.adPreLoader = serviceLocator.createConsentHelper();
+            this.adPreLoader = serviceLocator.createAdPreloader();
             this.languagesAdapter = new LanguagesAdapter(new LanguageDiffCallback(0));
         }
     }
@@ -119,12 +118,12 @@ public final class LanguagesActivity extends AdsBaseActivity {
         l_2 navigationBarDetector = H_2.A;
         I_2 navigationBarStyle = new I_2(c.o_2.a, c.o_2.b, 0, navigationBarDetector);
         View decorView = getWindow().getDecorView();
-        g_2.d("window.decorView", decorView);
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         Resources resources = decorView.getResources();
-        g_2.d("view.resources", resources);
+        Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
         statusBarDetector.k(resources);
         Resources navigationResources = decorView.getResources();
-        g_2.d("view.resources", navigationResources);
+        Intrinsics.checkNotNullExpressionValue(navigationResources, "view.resources");
         // The status-bar detector's result is discarded; only the navigation detector's Boolean is
         // passed on. A null result would throw when unboxed.
         boolean booleanValue = (Boolean) navigationBarDetector.k(navigationResources);
@@ -143,10 +142,10 @@ public final class LanguagesActivity extends AdsBaseActivity {
             edgeToEdge = new p_2();
         }
         Window window = getWindow();
-        g_2.d("window", window);
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         edgeToEdge.n(statusBarStyle, navigationBarStyle, window, decorView, false, booleanValue);
         Window window2 = getWindow();
-        g_2.d("window", window2);
+        Intrinsics.checkNotNullExpressionValue(window2, "window");
         edgeToEdge.a(window2);
         setContentView(((TextContentBinding) binding.getValue()).root);
 
@@ -156,7 +155,7 @@ public final class LanguagesActivity extends AdsBaseActivity {
         LanguagesAdapter adapter = this.languagesAdapter;
         // Each adapter check throws if initLazyDependencies has not run before onCreate.
         if (adapter == null) {
-            g_2.h("languagesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("languagesAdapter");
             throw null;
         }
         adapter.listener = this;
@@ -176,13 +175,13 @@ public final class LanguagesActivity extends AdsBaseActivity {
                 AdType.LARGE_BOTTOM_CTA);
         LanguagesAdapter adapter2 = this.languagesAdapter;
         if (adapter2 == null) {
-            g_2.h("languagesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("languagesAdapter");
             throw null;
         }
         value.languagesList.setAdapter(adapter2);
         L_2 adapter3 = this.languagesAdapter;
         if (adapter3 == null) {
-            g_2.h("languagesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("languagesAdapter");
             throw null;
         }
         // Each item pairs a drawable id, a display name and a language code. The order added here
@@ -217,7 +216,7 @@ public final class LanguagesActivity extends AdsBaseActivity {
             ToolbarBinding adPreLoader =
                     this.adPreLoader;
             if (adPreLoader == null) {
-                g_2.h("adPreLoad");
+                Intrinsics.throwUninitializedPropertyAccessException("adPreLoad");
                 throw null;
             }
             adPreLoader.preload(getActivityContext());

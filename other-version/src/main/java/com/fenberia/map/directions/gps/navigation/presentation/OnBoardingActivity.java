@@ -16,7 +16,7 @@ import android.os.Bundle;
 import androidx.lifecycle.x_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenberia.map.directions.gps.navigation.presentation.main.MainActivity;
 
@@ -26,7 +26,6 @@ import app.ui.binding.PagerBinding;
 
 import app.ui.listeners.ActivityReadyCallback;
 import app.ui.listeners.MultiClickListener;
-import listeners.OnBoardingEntryPoint;
 import listeners.OnBoardingPagerAdapter;
 
 import java.util.ArrayList;
@@ -66,7 +65,7 @@ public final class OnBoardingActivity extends AdsBaseActivity {
         // result is not stored here.
         if (!this.bindingInjected) {
             this.bindingInjected = true;
-            ServiceLocator serviceLocator = (ServiceLocator) ((OnBoardingEntryPoint) g());
+            ServiceLocator serviceLocator = (ServiceLocator) g();
             this.nativeAdsLazy = K6.a_2.a(serviceLocator.nativeAdsProvider);
             this.collapsableBannerLazy = K6.a_2.a(serviceLocator.collapsableBannerProvider);
             AppModule appModule = serviceLocator.appModule;
@@ -74,7 +73,7 @@ public final class OnBoardingActivity extends AdsBaseActivity {
             this.preferences = appModule.createPreferenceHelper();
             this.commonViewModel = (CommonViewModel) appModule.commonViewModelProvider.get();
             this.sessionState = serviceLocator.createContextHelper();
-            serviceLocator.createConsentHelper();
+            serviceLocator.createAdPreloader();
         }
     }
 
@@ -96,7 +95,7 @@ public final class OnBoardingActivity extends AdsBaseActivity {
         AdsBaseActivity.showNativeAd(this, ((PagerBinding) this.binding.getValue()).adContainer,
                 AdType.LARGE_SPLIT);
         N n1 = E();
-        g_2.d("getSupportFragmentManager(...)", n1);
+        Intrinsics.checkNotNullExpressionValue(n1, "getSupportFragmentManager(...)");
         x_2 lifecycle = this.y;
         OnBoardingPagerAdapter pagerAdapter = new OnBoardingPagerAdapter(n1, lifecycle);
         com.google.android.material.datepicker.k_2 forwardListener =

@@ -26,7 +26,6 @@ import h.f_2;
 import app.ui.binding.RootLayoutBinding;
 
 import app.ui.listeners.ActivityReadyCallback;
-import listeners.BundleData;
 import listeners.SplashNavigationTask;
 import app.ui.listeners.SplashRunnable;
 
@@ -35,7 +34,7 @@ import preload.ToolbarBinding;
 import k7.F_2;
 import k7.x_2;
 
-import b7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import s5.c_2;
 
@@ -83,7 +82,7 @@ public final class SplashAppActivity extends AdsBaseActivity {
         if (splashAdController != null) {
             return splashAdController;
         }
-        g_2.h("splashAdController");
+        Intrinsics.throwUninitializedPropertyAccessException("splashAdController");
         throw null;
     }
 
@@ -96,7 +95,7 @@ public final class SplashAppActivity extends AdsBaseActivity {
         if (!this.bindingInjected) {
             this.bindingInjected = true;
             ServiceLocator serviceLocator =
-                    (ServiceLocator) ((BundleData) g());
+                    (ServiceLocator) g();
             this.nativeAdsLazy = K6.a_2.a(serviceLocator.nativeAdsProvider);
             this.collapsableBannerLazy = K6.a_2.a(serviceLocator.collapsableBannerProvider);
             AppModule appModule = serviceLocator.appModule;
@@ -106,7 +105,7 @@ public final class SplashAppActivity extends AdsBaseActivity {
             this.sessionState = serviceLocator.createContextHelper();
             this.remoteConfig = (RemoteConfigRepository) appModule.remoteConfigProvider.get();
             this.splashAdController = (SplashAdController) appModule.splashAdControllerProvider.get();
-            this.adPreLoader = serviceLocator.createConsentHelper();
+            this.adPreLoader = serviceLocator.createAdPreloader();
             this.consentManager = (ConsentManager) appModule.consentManagerProvider.get();
         }
     }
@@ -126,7 +125,7 @@ public final class SplashAppActivity extends AdsBaseActivity {
         ToolbarBinding adPreLoader =
                 this.adPreLoader;
         if (adPreLoader == null) {
-            g_2.h("adPreLoad");
+            Intrinsics.throwUninitializedPropertyAccessException("adPreLoad");
             throw null;
         }
         adPreLoader.preload(getActivityContext());
