@@ -1,10 +1,10 @@
-package app.velvotor;
+package app.appset;
 
 import B3.r_2;
 
 /**
  * One abstract method, so implementations can be given as lambdas.
  */
-public interface VelvoTorSupplier {
+public interface AppSetIdSupplier {
     r_2 get();
 }

@@ -1,4 +1,4 @@
-package app.velvotor;
+package app.appset;
 
 import creators.ParcelCreator;
 
@@ -7,16 +7,16 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.measurement.D1_2;
 
-import safeparcel.BaseSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class VelvoTorInfo extends BaseSafeParcelable {
-    public static final Parcelable.Creator<VelvoTorInfo> CREATOR = new ParcelCreator(10);
-    public final String velvoTor;
+public final class AppSetIdInfo extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<AppSetIdInfo> CREATOR = new ParcelCreator(10);
+    public final String id;
     public final int scope;
 
-    public VelvoTorInfo(String str, int i) {
-        this.velvoTor = str;
-        this.scope = i;
+    public AppSetIdInfo(String id, int scope) {
+        this.id = id;
+        this.scope = scope;
     }
 
     @Override // android.os.Parcelable
@@ -24,7 +24,7 @@ public final class VelvoTorInfo extends BaseSafeParcelable {
         // The position returned here is passed back at the end, so both calls must stay paired
         // around every field write.
         int headerPosition = D1_2.C(parcel, 20293);
-        D1_2.w(parcel, 1, this.velvoTor);
+        D1_2.w(parcel, 1, this.id);
         // The 4 given with field 2 is the byte size of the int written next by writeInt.
         D1_2.H(parcel, 2, 4);
         parcel.writeInt(this.scope);
