@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingroot.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import layouts.ToolbarBinding;
 
 /**
  * Binding with a ConstraintLayout root. kind is set by the caller, but getRoot() returns root
  * either way.
  */
-public final class ConstraintContentBinding implements RootBinding {
+public final class ConstraintContentBinding implements ViewBinding {
   public final ConstraintLayout root;
   public final LinearLayout linearContainer;
   public final RecyclerView recyclerView;

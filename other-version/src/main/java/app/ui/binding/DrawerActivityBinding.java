@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import bindingroot.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import footer.FooterBinding;
 import navigation.NavigationHeaderBinding;
 
@@ -21,7 +21,7 @@ import navigation.NavigationHeaderBinding;
  * Binding whose root is a DrawerLayout. drawerEnd is a separate DrawerLayout reference.
  * navigationHeader and footer are nested bindings, not views.
  */
-public final class DrawerActivityBinding implements RootBinding {
+public final class DrawerActivityBinding implements ViewBinding {
   public final DrawerLayout root;
   public final TextView toolbarTitle;
   public final LinearLayout toolbarContainer;

@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingroot.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import layouts.ToolbarBinding;
 
 /**
  * Binding shared by two layouts. kind (0 or 1) records which constructor filled it, and what
  * several fields hold depends on kind.
  */
-public final class FormBinding implements RootBinding {
+public final class FormBinding implements ViewBinding {
   public final ConstraintLayout root;
   public final TextView titleView;
   public final LinearLayout firstRow;

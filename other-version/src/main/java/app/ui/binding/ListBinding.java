@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingroot.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import layouts.HeaderBinding;
 import layouts.ToolbarBinding;
 
@@ -17,7 +17,7 @@ import layouts.ToolbarBinding;
  * Binding with three RecyclerViews: list, secondaryList and gridList. header and toolbar are
  * nested bindings.
  */
-public final class ListBinding implements RootBinding {
+public final class ListBinding implements ViewBinding {
   public final ConstraintLayout root;
   public final TextView titleView;
   public final LinearLayout container;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingroot.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import text.TextJoiner;
 import transport.EncodedPayload;
 import transport.LogEvent;
@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Builder for LogEvent. Fields are untyped Objects and are cast in build(), so a value of the
  * wrong type fails there with ClassCastException.
  */
-public final class LogEventBuilder implements RootBinding {
+public final class LogEventBuilder implements ViewBinding {
   public Object transportName;
   public Object code;
   public Object encodedPayload;

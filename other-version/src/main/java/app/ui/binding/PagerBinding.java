@@ -9,12 +9,12 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import bindingroot.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding around a ViewPager2 with three images but only two titles.
  */
-public final class PagerBinding implements RootBinding {
+public final class PagerBinding implements ViewBinding {
   public final ConstraintLayout root;
   public final LinearLayout header;
   public final ViewPager2 pager;

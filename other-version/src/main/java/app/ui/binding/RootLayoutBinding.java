@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingroot.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout that exposes only its root ConstraintLayout.
  */
-public final class RootLayoutBinding implements RootBinding {
+public final class RootLayoutBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public RootLayoutBinding(ConstraintLayout root) {

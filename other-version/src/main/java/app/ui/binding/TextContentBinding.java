@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import bindingroot.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with an icon, a title, a subtitle and a list under a ConstraintLayout root.
  * getRoot() returns root.
  */
-public final class TextContentBinding implements RootBinding {
+public final class TextContentBinding implements ViewBinding {
   public final ConstraintLayout root;
   public final LinearLayout linearContainer;
   public final AppCompatImageView icon;

@@ -6,13 +6,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.internal.ads.vd;
 
-import bindingroot.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a root and a vd. getRoot() returns only the root, and content is reached through its
  * field.
  */
-public final class VdCardBinding implements RootBinding {
+public final class VdCardBinding implements ViewBinding {
   public final ConstraintLayout root;
   public final vd content;
 
