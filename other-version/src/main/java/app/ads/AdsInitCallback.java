@@ -3,7 +3,7 @@ package app.ads;
 import com.google.android.gms.ads.MobileAds;
 import com.fenberia.map.directions.gps.navigation.ads.MyApp;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import config.FirebaseAppHandle;
 import config.FirebaseComponent;
 import core.AdsInitListener;
@@ -24,11 +24,11 @@ public final class AdsInitCallback implements AdsInitListener, TaskListener {
 
   @Override
   public void onComplete(Task task) {
-    Intrinsics.checkNotNullParameter("it", task);
+    Intrinsics.checkNotNullParameter(task, "it");
     // A failed task is ignored; onFirebaseReady runs only after success.
     if (task.isSuccessful()) {
       FirebaseAppHandle firebaseAppHandle = ((FirebaseComponent) ComponentRegistry.getInstance().get(FirebaseComponent.class)).get("firebase");
-      Intrinsics.checkNotNullExpressionValue("getInstance()", firebaseAppHandle);
+      Intrinsics.checkNotNullExpressionValue(firebaseAppHandle, "getInstance()");
       AdsController.onFirebaseReady(adsController, firebaseAppHandle);
     }
   }

@@ -3,28 +3,28 @@ package app.ads;
 import com.google.android.gms.internal.measurement.W1;
 
 import activity.BaseActivity;
-import concurrent.Scope;
+import kotlinx.coroutines.CoroutineScope;
 import core.ConsentManager;
-import continuation.Continuation;
-import core.Unit;
-import functions.SuspendFunction2;
-import lambda.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Two-argument suspend block (arity 2 is passed to super) that requests consent for the given
  * activity.
  */
-public final class AdsInitJob extends SuspendBlock implements SuspendFunction2 {
+public final class AdsInitJob extends SuspendLambda implements Function2 {
   public final BaseActivity activity;
   public final AdsController adsController;
 
   @Override
   public final Object invoke(Object obj, Object obj2)
   {
-    Scope scope = (Scope) obj;
+    CoroutineScope scope = (CoroutineScope) obj;
     // Each invoke builds a fresh copy and runs it synchronously with Unit, so the result is always
     // Unit.
-    Continuation continuation = create((Continuation) obj2, scope);
+    Continuation continuation = create(scope, (Continuation) obj2);
     Unit unit = Unit.INSTANCE;
     ((AdsInitJob) continuation).invokeSuspend(unit);
     return unit;
@@ -47,7 +47,7 @@ public final class AdsInitJob extends SuspendBlock implements SuspendFunction2 {
   }
 
   @Override
-  public final Continuation create(Continuation continuation, Object value)
+  public final Continuation create(Object value, Continuation continuation)
   {
     return new AdsInitJob(adsController, activity, continuation);
   }

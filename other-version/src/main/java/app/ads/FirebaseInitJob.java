@@ -5,15 +5,15 @@ import com.fenberia.map.directions.gps.navigation.presentation.SplashAppActivity
 
 import java.util.LinkedHashSet;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.SettingsCallable;
-import concurrent.Scope;
+import kotlinx.coroutines.CoroutineScope;
 import config.FirebaseAppHandle;
 import config.FirebaseComponent;
-import continuation.Continuation;
-import core.Unit;
-import functions.SuspendFunction2;
-import lambda.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import registry.ComponentRegistry;
 import settings.ConfigSettings;
 import tasks.Task;
@@ -24,7 +24,7 @@ import util.ListenerRegistry;
  * Two-argument suspend block that configures the app handle, fetches config and registers the
  * update listener.
  */
-public final class FirebaseInitJob extends SuspendBlock implements SuspendFunction2 {
+public final class FirebaseInitJob extends SuspendLambda implements Function2 {
   public final ReflectiveLookup lookup;
   public final AdsController adsController;
 
@@ -33,7 +33,7 @@ public final class FirebaseInitJob extends SuspendBlock implements SuspendFuncti
     W1.h(obj);
     try {
       final FirebaseAppHandle firebaseAppHandle = ((FirebaseComponent) ComponentRegistry.getInstance().get(FirebaseComponent.class)).get("firebase");
-      Intrinsics.checkNotNullExpressionValue("getInstance()", firebaseAppHandle);
+      Intrinsics.checkNotNullExpressionValue(firebaseAppHandle, "getInstance()");
       final AdsController adsController = this.adsController;
       final ReflectiveLookup lookup = this.lookup;
       // The fetch timeout is set to 5 before copying; fetchInterval is whatever ConfigSettings(3)
@@ -69,7 +69,7 @@ public final class FirebaseInitJob extends SuspendBlock implements SuspendFuncti
   }
 
   @Override
-  public final Continuation create(Continuation continuation, Object value)
+  public final Continuation create(Object value, Continuation continuation)
   {
     return new FirebaseInitJob(lookup, adsController, continuation);
   }
@@ -77,9 +77,9 @@ public final class FirebaseInitJob extends SuspendBlock implements SuspendFuncti
   @Override
   public final Object invoke(Object obj, Object obj2)
   {
-    Scope scope = (Scope) obj;
+    CoroutineScope scope = (CoroutineScope) obj;
     // Each invoke builds a fresh copy and runs it synchronously with Unit.
-    Continuation continuation = create((Continuation) obj2, scope);
+    Continuation continuation = create(scope, (Continuation) obj2);
     Unit unit = Unit.INSTANCE;
     ((FirebaseInitJob) continuation).invokeSuspend(unit);
     return unit;

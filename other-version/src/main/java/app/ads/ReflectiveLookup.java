@@ -11,7 +11,7 @@ import java.lang.reflect.Method;
 import concurrent.Constants;
 import concurrent.Utils;
 import core.LazyHolder;
-import core.Unit;
+import kotlin.Unit;
 import functions.Supplier;
 import reflect.ReflectionCache;
 

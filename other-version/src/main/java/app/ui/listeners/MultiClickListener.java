@@ -45,7 +45,7 @@ import places.PlaceItem;
 
 import recycler.AdapterDataObservable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.UrlBuilder;
 
@@ -103,11 +103,11 @@ public final class MultiClickListener implements View.OnClickListener {
                 ((TextView) isdActivity.getBinding().dialCodeText).setText(selectedCountry.dialCode);
                 ((TextView) isdActivity.getBinding().countryNameText).setText(selectedCountry.name);
                 String code = selectedCountry.code;
-                Intrinsics.checkNotNullExpressionValue("getCode(...)", code);
+                Intrinsics.checkNotNullExpressionValue(code, "getCode(...)");
                 Locale locale = Locale.ROOT;
-                Intrinsics.checkNotNullExpressionValue("ROOT", locale);
+                Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                 String lowerCase = code.toLowerCase(locale);
-                Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", lowerCase);
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 // Flag URL built from the lowercased country code, e.g. "US" gives
                 // ".../w320/us.png".
                 String flagUrl = UrlBuilder.concat("https://flagcdn.com/w320/", lowerCase, ".png");
@@ -131,7 +131,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     LanguageAdapter languageAdapter = (LanguageAdapter) extra;
                     LanguageItem selectedItem = (LanguageItem) languageAdapter.getItem(position);
                     List currentList = languageAdapter.differ.currentList;
-                    Intrinsics.checkNotNullExpressionValue("getCurrentList(...)", currentList);
+                    Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                     Iterator it = currentList.iterator();
                     int index = 0;
                     // Finds the row holding the previous selection, matched by code, before it is
@@ -187,11 +187,11 @@ public final class MultiClickListener implements View.OnClickListener {
                 IsdAdapter isdAdapter = (IsdAdapter) extra;
                 try {
                     String query = placeItem.name.toLowerCase(Locale.ROOT);
-                    Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", query);
+                    Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
                     // Coordinates plus the lowercased place name as the query, e.g.
                     // "geo:1.5,2.5?q=cafe".
                     Uri geoUri = Uri.parse("geo:" + AdPlacement.latitude + "," + AdPlacement.longitude + "?q=" + Uri.encode(query));
-                    Intrinsics.checkNotNullExpressionValue("parse(...)", geoUri);
+                    Intrinsics.checkNotNullExpressionValue(geoUri, "parse(...)");
                     Intent mapIntent = new Intent("android.intent.action.VIEW", geoUri);
                     // Restricted to the maps app package. If it can't be started, the exception is
                     // swallowed and the click does nothing.

@@ -19,7 +19,7 @@ import coroutines.Utils;
 
 import java.util.Iterator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.ConsentManager;
 import services.PurchaseHelper;
