@@ -1,6 +1,8 @@
 package app.ads;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.fenberia.map.directions.gps.navigation.ads.MyApp;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -8,14 +10,12 @@ import config.FirebaseAppHandle;
 import config.FirebaseComponent;
 import core.AdsInitListener;
 import registry.ComponentRegistry;
-import tasks.Task;
-import tasks.TaskListener;
 
 /**
  * Serves one AdsController both as the consent-ready callback and as the completion listener of a
  * config task.
  */
-public final class AdsInitCallback implements AdsInitListener, TaskListener {
+public final class AdsInitCallback implements AdsInitListener, OnCompleteListener {
   public final AdsController adsController;
 
   public AdsInitCallback(AdsController adsController) {

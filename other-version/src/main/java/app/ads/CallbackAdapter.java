@@ -3,6 +3,8 @@ package app.ads;
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.perf.FirebasePerfRegistrar;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
 import com.fenberia.map.directions.gps.navigation.presentation.SplashAppActivity;
 
 import common.Encoders;
@@ -15,8 +17,6 @@ import handlers.ErrorListener;
 import payload.EventPayload;
 import report.CrashReport;
 import serialization.ReportSerializer;
-import tasks.FailureListener;
-import tasks.Task;
 import tasks.TaskCompletionHandler;
 import transition.Transition;
 import transition.TransitionListener;
@@ -32,7 +32,7 @@ import java.nio.charset.Charset;
  * Behaviour is chosen by kind. Each method checks only its own kinds, and every other kind takes
  * that method's default branch.
  */
-public final class CallbackAdapter implements FailureListener, Transformer, ComponentFactory, TransitionNotifier, TaskCompletionHandler, Converter, ErrorListener, TransportCallback {
+public final class CallbackAdapter implements OnFailureListener, Transformer, ComponentFactory, TransitionNotifier, TaskCompletionHandler, Converter, ErrorListener, TransportCallback {
   public final int kind;
 
   public CallbackAdapter(int i) {

@@ -11,6 +11,8 @@ import android.util.Log;
 
 import com.google.android.gms.internal.ads.Ub;
 import com.google.firebase.FirebaseCommonRegistrar;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.fenberia.map.directions.gps.navigation.presentation.SplashAppActivity;
 
 import activity.BaseActivity;
@@ -40,9 +42,7 @@ import persistence.EventStore;
 import persistence.Metadata;
 import persistence.PersistedEvent;
 import tasks.SuccessHandler;
-import tasks.Task;
 import tasks.TaskCompletionHandler;
-import tasks.TaskListener;
 import time.Clock;
 import transport.EventContext;
 import transportapi.Priority;
@@ -65,7 +65,7 @@ import java.util.Set;
  * One class for many callback interfaces. The kind selects the behaviour in handle, execute,
  * create and onComplete, and the types of receiver and argument depend on that kind.
  */
-public final class ConfigTask implements TaskListener, ComponentFactory, NativeAdListener, TaskCompletionHandler, CriticalSection, DatabaseFunction, SuccessHandler, EncoderConfig {
+public final class ConfigTask implements OnCompleteListener, ComponentFactory, NativeAdListener, TaskCompletionHandler, CriticalSection, DatabaseFunction, SuccessHandler, EncoderConfig {
 
   public final int kind;
   public final Object receiver;

@@ -7,7 +7,7 @@ import config.ConfigUpdate;
 import config.FirebaseAppHandle;
 import config.FirebaseListener;
 import continuations.CombinedContinuation;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Reacts to config updates for one app handle; errors are ignored.

@@ -1,6 +1,7 @@
 package app.ads;
 
 import com.google.android.gms.internal.measurement.W1;
+import com.google.android.gms.tasks.Task;
 import com.fenberia.map.directions.gps.navigation.presentation.SplashAppActivity;
 
 import java.util.LinkedHashSet;
@@ -16,7 +17,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import registry.ComponentRegistry;
 import settings.ConfigSettings;
-import tasks.Task;
 import tasks.TaskExecutors;
 import util.ListenerRegistry;
 
@@ -47,12 +47,12 @@ public final class FirebaseInitJob extends SuspendLambda implements Function2 {
       // Settings are submitted to the handle's executor before prepare and fetchConfig are called.
       com.bumptech.glide.d_2.d(firebaseAppHandle.executor, settingsCallable);
       firebaseAppHandle.prepare();
-      Task a = firebaseAppHandle.fetchConfig();
+      Task fetchTask = firebaseAppHandle.fetchConfig();
       // onFirebaseReady runs only if the fetch succeeds, and fetch failures reach a listener that
       // ignores them.
-      a.addOnCompleteListener(new ConfigTask(lookup, adsController, firebaseAppHandle));
+      fetchTask.addOnCompleteListener(new ConfigTask(lookup, adsController, firebaseAppHandle));
       CallbackAdapter callbackAdapter = new CallbackAdapter(lookup);
-      a.addOnFailureListener(TaskExecutors.IMMEDIATE, callbackAdapter);
+      fetchTask.addOnFailureListener(TaskExecutors.IMMEDIATE, callbackAdapter);
       FirebaseAppListener firebaseAppListener = new FirebaseAppListener(lookup, adsController, firebaseAppHandle);
       ListenerRegistry listenerRegistry = firebaseAppHandle.listenerRegistry;
       // Each run registers a new listener instance. The set keeps registration order, and the
