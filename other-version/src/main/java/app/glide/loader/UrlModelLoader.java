@@ -1,19 +1,17 @@
 package app.glide.loader;
 
-import cache.LruCache;
-
-import options.LoadOption;
-import options.LoadOptions;
-
 import model.CacheKey;
-import model.GlideUrl;
-import model.LoadData;
-import model.ModelLoader;
 import model.ModelLruCache;
 
 import webkit.internal.WebMessageBridge;
 
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.data.HttpUrlFetcher;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.util.LruCache;
 
 import java.util.ArrayDeque;
 
@@ -22,8 +20,8 @@ import java.util.ArrayDeque;
  * already held in its cache.
  */
 public final class UrlModelLoader implements ModelLoader {
-    public static final LoadOption TIMEOUT =
-            LoadOption.create("com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", 2500);
+    public static final Option TIMEOUT =
+            Option.memory("com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", 2500);
 
     public final WebMessageBridge cache;
 
@@ -32,7 +30,7 @@ public final class UrlModelLoader implements ModelLoader {
     }
 
     @Override
-    public final LoadData buildLoadData(Object model, int width, int height, LoadOptions options) {
+    public final LoadData buildLoadData(Object model, int width, int height, Options options) {
         GlideUrl url = (GlideUrl) model;
         WebMessageBridge bridge = this.cache;
         if (bridge != null) {
@@ -63,7 +61,6 @@ public final class UrlModelLoader implements ModelLoader {
 
     @Override
     public final boolean handles(Object model) {
-        GlideUrl url = (GlideUrl) model;
         return true;
     }
 }
