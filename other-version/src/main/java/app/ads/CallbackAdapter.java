@@ -5,7 +5,6 @@ import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.perf.FirebasePerfRegistrar;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
-import com.fenberia.map.directions.gps.navigation.presentation.SplashAppActivity;
 
 import common.Encoders;
 import component.ComponentFactory;
@@ -120,7 +119,6 @@ public final class CallbackAdapter implements OnFailureListener, Transformer, Co
 
   @Override
   public void onError(final Exception ex) {
-    int state = SplashAppActivity.state;
   }
 
   /**

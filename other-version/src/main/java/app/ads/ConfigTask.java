@@ -13,7 +13,6 @@ import com.google.android.gms.internal.ads.Ub;
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.fenberia.map.directions.gps.navigation.presentation.SplashAppActivity;
 
 import activity.BaseActivity;
 import adcallback.NativeAdListener;
@@ -400,7 +399,6 @@ public final class ConfigTask implements OnCompleteListener, ComponentFactory, N
           }
         } catch (Exception e) {
         }
-        int state = SplashAppActivity.state;
         return;
       }
       default:

@@ -1,7 +1,5 @@
 package app.ads;
 
-import com.fenberia.map.directions.gps.navigation.presentation.SplashAppActivity;
-
 import config.ConfigError;
 import config.ConfigUpdate;
 import config.FirebaseAppHandle;
@@ -26,7 +24,6 @@ public final class FirebaseAppListener implements FirebaseListener {
 
   @Override
   public final void onError(ConfigError error) {
-    int state = SplashAppActivity.state;
   }
 
   @Override

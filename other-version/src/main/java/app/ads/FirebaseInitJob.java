@@ -2,7 +2,6 @@ package app.ads;
 
 import com.google.android.gms.internal.measurement.W1;
 import com.google.android.gms.tasks.Task;
-import com.fenberia.map.directions.gps.navigation.presentation.SplashAppActivity;
 
 import java.util.LinkedHashSet;
 
@@ -63,7 +62,6 @@ public final class FirebaseInitJob extends SuspendLambda implements Function2 {
       }
     } catch (Exception unused) {
       // Firebase initialization failed
-      int state = SplashAppActivity.state;
     }
     return Unit.INSTANCE;
   }

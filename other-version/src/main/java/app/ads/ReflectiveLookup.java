@@ -4,8 +4,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
-import com.fenberia.map.directions.gps.navigation.presentation.SplashAppActivity;
-
 import java.lang.reflect.Method;
 
 import concurrent.Constants;
@@ -57,7 +55,6 @@ public final class ReflectiveLookup implements Supplier {
       case 4:
         return Utils.create(Constants.DEFAULT);
       default:
-        int state = SplashAppActivity.state;
         return Unit.INSTANCE;
     }
   }

@@ -20,7 +20,6 @@ public final class LocationDialogClickListener implements DialogInterface.OnClic
         Context context = this.context;
         switch (this.action) {
             case 0:
-                int i = MainActivity.defaultState;
                 dialog.dismiss();
                 g4.d_2 manager = ((MainActivity) context).reviewManager;
                 if (manager != null) {
@@ -29,7 +28,6 @@ public final class LocationDialogClickListener implements DialogInterface.OnClic
                 }
                 return;
             case 1:
-                int i2 = MainActivity.defaultState;
                 dialog.dismiss();
                 ((MainActivity) context).permissionLauncher.P(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                 return;

@@ -18,11 +18,9 @@ public final class MainActivityTask implements a7.a_2 {
         MainActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                int i2 = MainActivity.defaultState;
                 h.f_2 context = activity.getActivityContext();
                 return new O3.b_2(context).i();
             default:
-                int i3 = MainActivity.defaultState;
                 b7.g_2.e("listener", activity);
                 MainItemAdapter instance = new MainItemAdapter(new ItemDiffCallback(1));
                 instance.listener = activity;

@@ -25,20 +25,17 @@ public final class MainMenuClickListener implements View.OnClickListener {
         MainActivity activity = this.activity;
         switch (this.action) {
             case 0:
-                int i = MainActivity.defaultState;
                 app.dialogs.MenuDialog dialog = new app.dialogs.MenuDialog(activity);
                 dialog.openedFromMenu = true;
                 dialog.show();
                 activity.getBinding().drawerLayout.c(false);
                 return;
             case 1:
-                int i2 = MainActivity.defaultState;
                 h.f_2 context = activity.getActivityContext();
                 activity.startActivity(new Intent(context, LanguagesActivity.class));
                 activity.getBinding().drawerLayout.c(false);
                 return;
             case 2:
-                int i3 = MainActivity.defaultState;
                 b7.g_2.e("context", activity);
                 try {
                     Intent intent = new Intent("android.intent.action.SEND");
@@ -54,7 +51,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     return;
                 }
             case 3:
-                int i4 = MainActivity.defaultState;
                 b7.g_2.e("context", activity);
                 try {
                     Uri storeUri = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer&hl=en");
@@ -64,7 +60,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     return;
                 }
             case 4:
-                int i5 = MainActivity.defaultState;
                 b7.g_2.e("context", activity);
                 try {
                     Intent mailIntent = new Intent("android.intent.action.SEND");
@@ -78,7 +73,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     return;
                 }
             case 5:
-                int i6 = MainActivity.defaultState;
                 b7.g_2.e("context", activity);
                 try {
                     String policyUrl = activity.getResources().getString(2131755342);
@@ -90,11 +84,9 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     return;
                 }
             case 6:
-                int i7 = MainActivity.defaultState;
                 activity.startActivity(new Intent(activity, PremiumActivity.class));
                 return;
             case 7:
-                int i8 = MainActivity.defaultState;
                 try {
                     DrawerLayout drawerLayout = activity.getBinding().drawerLayout;
                     View drawer = drawerLayout.d(8388611);
@@ -109,11 +101,9 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     return;
                 }
             case 8:
-                int i9 = MainActivity.defaultState;
                 activity.startActivity(new Intent(activity, WeatherActivity.class));
                 return;
             case 9:
-                int i10 = MainActivity.defaultState;
                 b7.g_2.e("context", activity);
                 F.b_2.d(activity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 1001);
                 return;

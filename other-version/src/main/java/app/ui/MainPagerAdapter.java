@@ -18,7 +18,6 @@ public final class MainPagerAdapter extends C_2 {
     // Native ad items get 3, all other items 1
     @Override
     public final int l(int index) {
-        int i = MainActivity.defaultState;
         return (((MainModel) ((MainItemAdapter) this.activity.adapterLazy.getValue()).c.f.get(index)).isNativeAd) ? 3 : 1;
     }
 }

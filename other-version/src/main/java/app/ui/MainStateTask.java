@@ -15,7 +15,6 @@ public final class MainStateTask implements a7.a_2 {
 
     @Override
     public final Object a() {
-        int i = MainActivity.defaultState;
         this.activity.openFeature(this.state);
         return l_2.a;
     }

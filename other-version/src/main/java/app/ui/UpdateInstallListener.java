@@ -12,7 +12,6 @@ public final class UpdateInstallListener {
 
     public final void onInstallState(zza state) {
         MainActivity activity = this.activity;
-        int i = MainActivity.defaultState;
         // 11: the update has been downloaded and is ready to install
         if (state.a == 11) {
             try {

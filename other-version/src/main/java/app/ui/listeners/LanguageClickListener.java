@@ -26,11 +26,9 @@ public final class LanguageClickListener implements View.OnClickListener {
         LanguagesActivity languagesActivity = this.activity;
         switch (this.index) {
             case 0:
-                int flags = LanguagesActivity.NO_FLAGS;
                 languagesActivity.navigateToMain();
                 return;
             default:
-                int defaultFlags = LanguagesActivity.NO_FLAGS;
                 // Both the in-memory code and the stored "APP_LANGUAGE_KEY" take the selection
                 // before navigating.
                 AdPlacement.languageCode = LanguageState.selectedCode;

@@ -76,7 +76,6 @@ public final class MultiClickListener implements View.OnClickListener {
         Object data = this.data;
         switch (this.kind) {
             case 0:
-                int onBoardingFlags = OnBoardingActivity.NO_FLAGS;
                 PagerBinding pagerBinding = (PagerBinding) data;
                 // Page 2 is treated as the last onboarding page. Adding pages means changing this
                 // check.
@@ -215,7 +214,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
             default:
                 MainActivity mainActivity = (MainActivity) data;
-                int mainState = MainActivity.defaultState;
                 // The dialog is dismissed only while the activity is still alive. The activity
                 // finishes either way.
                 if (!mainActivity.getActivityContext().isFinishing() && !mainActivity.getActivityContext().isDestroyed()) {

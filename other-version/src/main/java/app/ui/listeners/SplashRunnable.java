@@ -44,7 +44,6 @@ public final class SplashRunnable implements Runnable {
         SplashAppActivity splashAppActivity = this.activity;
         switch (this.index) {
             case 0:
-                int flags = SplashAppActivity.NO_FLAGS;
                 SplashAdController splashAdController = splashAppActivity.getSplashAdController();
                 // Resets the splash ad controller to an empty, idle state before any other step.
                 splashAdController.ad = null;
@@ -137,7 +136,6 @@ public final class SplashRunnable implements Runnable {
                 Intrinsics.throwUninitializedPropertyAccessException("productsPurchaseHelper");
                 throw null;
             default:
-                int defaultFlags = SplashAppActivity.NO_FLAGS;
                 splashAppActivity.loadAdsAndNavigate();
                 return;
         }
