@@ -86,8 +86,8 @@ public abstract class AdsBaseActivity extends CompatActivity implements Componen
         ((StateRegistry) this.stateController.registry).registerProvider("androidx:appcompat", new CompatStateProvider(this));
         // Kind 1 installs the compat delegate; kind 0 fills the lazy ad fields that onCreate and
         // the ad methods read.
-        addContextListener(new BackPressedCallbackAdapter(this, 1));
-        addContextListener(new BackPressedCallbackAdapter(this, 0));
+        addContextListener(new BaseActivityContextListener(this, 1));
+        addContextListener(new BaseActivityContextListener(this, 0));
         // onCreate compares this with "SplashActivity" before starting common ad init, so
         // subclasses set it before then.
         this.screenName = "";

@@ -11,11 +11,11 @@ import registry.StateRegistry;
 /**
  * Kind 0 fills the activity's lazy dependencies; any other kind installs the compat delegate.
  */
-public final class BackPressedCallbackAdapter implements ContextListener {
+public final class BaseActivityContextListener implements ContextListener {
     public final int kind;
     public final AdsBaseActivity activity;
 
-    public BackPressedCallbackAdapter(AdsBaseActivity adsBaseActivity, int i) {
+    public BaseActivityContextListener(AdsBaseActivity adsBaseActivity, int i) {
         this.kind = i;
         this.activity = adsBaseActivity;
     }

@@ -7,10 +7,10 @@ import com.fenberia.map.directions.gps.navigation.presentation.main.MainActivity
 import app.adapters.MainItemAdapter;
 import model.MainModel;
 
-public final class MainPagerAdapter extends C_2 {
+public final class MainSpanSizeLookup extends C_2 {
     public final MainActivity activity;
 
-    public MainPagerAdapter(MainActivity mainActivity) {
+    public MainSpanSizeLookup(MainActivity mainActivity) {
         super(0, false);
         this.activity = mainActivity;
     }

@@ -17,26 +17,26 @@ import com.google.android.material.textview.MaterialTextView;
 import com.fenberia.map.directions.gps.navigation.R;
 import com.fenberia.map.directions.gps.navigation.presentation.main.MainActivity;
 
-public final class MainDialogCoroutine extends S6.f_2 implements p_2 {
-    public boolean showing;
+public final class NoInternetDialogCoroutine extends S6.f_2 implements p_2 {
+    public boolean connected;
     public final MainActivity activity;
 
-    public MainDialogCoroutine(MainActivity activity, Q6.d_2 continuation) {
+    public NoInternetDialogCoroutine(MainActivity activity, Q6.d_2 continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
     public final Q6.d_2 d(Q6.d_2 completion, Object value) {
-        MainDialogCoroutine coroutine = new MainDialogCoroutine(this.activity, completion);
-        coroutine.showing = ((Boolean) value).booleanValue();
+        NoInternetDialogCoroutine coroutine = new NoInternetDialogCoroutine(this.activity, completion);
+        coroutine.connected = ((Boolean) value).booleanValue();
         return coroutine;
     }
 
     @Override
     public final Object h(Object value, Object completion) {
         boolean booleanValue = ((Boolean) value).booleanValue();
-        MainDialogCoroutine coroutine = (MainDialogCoroutine) d((Q6.d_2) completion, Boolean.valueOf(booleanValue));
+        NoInternetDialogCoroutine coroutine = (NoInternetDialogCoroutine) d((Q6.d_2) completion, Boolean.valueOf(booleanValue));
         l_2 unit = l_2.a;
         coroutine.m(unit);
         return unit;
@@ -45,12 +45,11 @@ public final class MainDialogCoroutine extends S6.f_2 implements p_2 {
     @Override
     public final Object m(Object result) {
         W1.h(result);
-        boolean z = this.showing;
         MainActivity activity = this.activity;
         if (((h.e_2) activity.viewModelLazy.getValue()).isShowing()) {
             ((h.e_2) activity.viewModelLazy.getValue()).dismiss();
         }
-        if (z) {
+        if (this.connected) {
             return l_2.a;
         }
         // Build the dialog content; report the first missing view by its resource name
