@@ -3,14 +3,14 @@ package app.ads
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class AddressUpdater(private val locator: MarkerCoroutineTask) {
+class AddressUpdater(private val locator: AddressLookupScope) {
 
     suspend fun update() {
         val address = withContext(Dispatchers.IO) {
             ReverseGeocodeAddress(locator).reverseGeocode()
         }
-        locator.target.showAddress(address)
+        locator.callbackActivity.showAddress(address)
         // The address is shown before the scope is cancelled, which ends this work.
-        locator.scope.cancel(null)
+        locator.job.cancel(null)
     }
 }

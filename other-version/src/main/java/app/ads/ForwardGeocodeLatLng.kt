@@ -7,7 +7,7 @@ import com.google.android.gms.maps.model.LatLng
 class ForwardGeocodeLatLng(private val resolver: AddressQuery) {
 
     fun forwardGeocode(): LatLng? {
-        var p1: LatLng? = null
+        var latLng: LatLng? = null
 
         val geocoder = Geocoder(resolver.context)
 
@@ -17,8 +17,8 @@ class ForwardGeocodeLatLng(private val resolver: AddressQuery) {
                 // match or an exception gives null.
                 val addresses = geocoder.getFromLocationName(resolver.address, 5) as ArrayList<Address?>
                 if (addresses.size > 0) {
-                    val add: Address? = addresses[0]
-                    p1 = LatLng(add!!.latitude, add.longitude)
+                    val address: Address? = addresses[0]
+                    latLng = LatLng(address!!.latitude, address.longitude)
                 }
 
             } catch (e: Exception) {
@@ -26,6 +26,6 @@ class ForwardGeocodeLatLng(private val resolver: AddressQuery) {
                 e.message
             }
         }
-        return p1
+        return latLng
     }
 }

@@ -21,13 +21,13 @@ import scheduling.TaskContext;
  * Coroutine scope for one map position. Its context is built from the main dispatcher and this
  * task's own job.
  */
-public final class MarkerCoroutineTask implements TaskScope {
+public final class AddressLookupScope implements TaskScope {
     public final AdsBaseActivity activity;
     public final LatLng position;
     public final AdsBaseActivity callbackActivity;
     public final JobHandle job;
 
-    public MarkerCoroutineTask(AdsBaseActivity adsBaseActivity, LatLng latLng, MapReadyListener mapReadyListener) {
+    public AddressLookupScope(AdsBaseActivity adsBaseActivity, LatLng latLng, MapReadyListener mapReadyListener) {
         this.activity = adsBaseActivity;
         this.position = latLng;
         // Throws ClassCastException unless the listener is an AdsBaseActivity.
