@@ -35,10 +35,10 @@ class IsdAdapter : T_2 {
 
      /**
       * colors is read only on the viewType 1 path, where it is cast to IntArray. This constructor
-      * takes the X path, so it never reaches that cast.
+      * takes the COUNTRY_VIEW path, so it never reaches that cast.
       */
      constructor(activity: ISDActivity, items: ArrayList<Any?>, colors: ISDActivity) : super() {
-        viewType = X
+        viewType = COUNTRY_VIEW
         this.activity = activity
         this.items = items
         this.colors = colors
@@ -64,7 +64,7 @@ class IsdAdapter : T_2 {
 
     override fun f(parent: ViewGroup, viewType: Int): s0_2 {
         return when (this.viewType) {
-            X -> IsdCountryViewHolder(LayoutInflater.from(parent.context).inflate(2131427381, parent, false))
+            COUNTRY_VIEW -> IsdCountryViewHolder(LayoutInflater.from(parent.context).inflate(2131427381, parent, false))
             else -> {
                 val view = LayoutInflater.from(parent.context).inflate(2131427386, parent, false)
                 // Id of the first required child view that is not found
@@ -93,13 +93,13 @@ class IsdAdapter : T_2 {
 
     override fun e(holder: s0_2, position: Int) {
         when (this.viewType) {
-            X -> {
+            COUNTRY_VIEW -> {
                 holder as IsdCountryViewHolder
                 val item = items[position] as CountryCode
                 holder.nameText.text = item.name
                 val lowerCase = item.code.lowercase(Locale.ROOT)
                 val flagUrl = "https://flagcdn.com/w320/$lowerCase.png"
-                // The cast holds because viewType X is set only by the constructor that takes an
+                // The cast holds because viewType COUNTRY_VIEW is set only by the constructor that takes an
                 // ISDActivity.
                 Glide.with(activity as ISDActivity).load(flagUrl).into(holder.flagImage)
                 holder.a.setOnClickListener(MultiClickListener(2, this, item))
@@ -108,14 +108,13 @@ class IsdAdapter : T_2 {
             else -> {
                 holder as IsdViewHolder
                 val item = items[position] as IsdItem
-                val resols = colors as IntArray
+                val colorRes = colors as IntArray
                 // Colors repeat every nine rows. For example, position 10 uses index 10 % 9 = 1,
                 // the second resource.
-                val col: Int = resols[position % resols.size]
+                val col: Int = colorRes[position % colorRes.size]
                 // The array holds resource ids, not colors. getColor resolves the id to the actual
                 // color value.
-                val randomColor = activity.getColor(col)
-                val color = randomColor
+                val color = activity.getColor(col)
                 (holder.binding.firstView as CardView).setCardBackgroundColor(ColorStateList.valueOf(color))
                 (holder.binding.secondView as ImageView).setImageResource(item.iconRes)
                 (holder.binding.thirdView as TextView).text = item.title
@@ -127,6 +126,6 @@ class IsdAdapter : T_2 {
     override fun a(): Int = items.size
 
     companion object {
-        private const val X = 0
+        private const val COUNTRY_VIEW = 0
     }
 }

@@ -15,7 +15,7 @@ import java.util.Locale
 
 /**
  * viewType is fixed for the whole adapter, not chosen per row. All items must be CountryCode when
- * it equals X and Feature otherwise, or the cast in e fails.
+ * it equals COUNTRY_VIEW and Feature otherwise, or the cast in e fails.
  */
 class MixedItemAdapter<T>(
     val activity : h.f_2,
@@ -26,14 +26,14 @@ class MixedItemAdapter<T>(
     override fun f(viewGroup: ViewGroup, viewType: Int): s0_2 {
         return when (this.viewType) {
             // attachToRoot is false so that RecyclerView attaches the row itself.
-            X -> CountryViewHolder(LayoutInflater.from(viewGroup.context).inflate(2131427383, viewGroup, false))
+            COUNTRY_VIEW -> CountryViewHolder(LayoutInflater.from(viewGroup.context).inflate(2131427383, viewGroup, false))
             else -> FeatureViewHolder(LayoutInflater.from(viewGroup.context).inflate(2131427397, viewGroup, false))
         }
     }
 
     override fun e(holder: s0_2, position: Int) {
         when (viewType){
-            X -> {
+            COUNTRY_VIEW -> {
                 holder as CountryViewHolder
                 val item = items[position] as CountryCode
                 holder.nameText.text = item.name
@@ -59,7 +59,7 @@ class MixedItemAdapter<T>(
     override fun a(): Int = items.size
 
     companion object{
-        private const val X = 0
+        private const val COUNTRY_VIEW = 0
     }
 
 }

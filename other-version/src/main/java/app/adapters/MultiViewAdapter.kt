@@ -48,7 +48,7 @@ class MultiViewAdapter : T_2 {
      */
     override fun f(parent: ViewGroup, viewType: Int): s0_2 {
         return when (this.viewType) {
-            X -> WeatherDetailViewHolder(DetailItemBinding.inflate(LayoutInflater.from(parent.context), parent))
+            DETAIL_VIEW -> WeatherDetailViewHolder(DetailItemBinding.inflate(LayoutInflater.from(parent.context), parent))
             1 -> WeatherDayViewHolder(LayoutInflater.from(parent.context).inflate(2131427382, parent, false))
             else -> WeatherInfoViewHolder(DetailItemBinding.inflate(LayoutInflater.from(parent.context), parent))
         }
@@ -60,13 +60,13 @@ class MultiViewAdapter : T_2 {
      */
     override fun e(holder: s0_2, position: Int) {
         when (viewType) {
-            X -> {
+            DETAIL_VIEW -> {
                 holder as WeatherDetailViewHolder
                 val item = items[position] as WeatherDetail
                 val binding = holder.binding
                 (binding.firstView as TextView).text = item.title
-                (binding.thirdView as TextView).text = item.value
-                (binding.secondView as ImageView).setImageResource(item.iconRes)
+                (binding.thirdView as TextView).text = item.data
+                (binding.secondView as ImageView).setImageResource(item.image)
             }
             1 -> {
                 holder as WeatherDayViewHolder
@@ -79,8 +79,8 @@ class MultiViewAdapter : T_2 {
                 val item = items[position] as WeatherDetail
                 val binding = holder.binding
                 (binding.firstView as TextView).text = item.title
-                (binding.thirdView as TextView).text = item.value
-                (binding.secondView as ImageView).setImageResource(item.iconRes)
+                (binding.thirdView as TextView).text = item.data
+                (binding.secondView as ImageView).setImageResource(item.image)
             }
         }
     }
@@ -88,6 +88,6 @@ class MultiViewAdapter : T_2 {
     override fun a(): Int = items.size
 
     companion object {
-        private const val X = 0
+        private const val DETAIL_VIEW = 0
     }
 }
