@@ -12,17 +12,17 @@ import com.google.android.material.textview.MaterialTextView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding around a ViewPager2 with three images but only two titles.
+ * Binding around a ViewPager2 with three images and the next and skip buttons.
  */
 public final class PagerBinding implements ViewBinding {
   public final ConstraintLayout root;
-  public final LinearLayout header;
-  public final ViewPager2 pager;
+  public final LinearLayout adContainer;
+  public final ViewPager2 viewPager;
   public final ShapeableImageView firstImage;
   public final ShapeableImageView secondImage;
   public final ShapeableImageView thirdImage;
-  public final MaterialTextView firstTitle;
-  public final MaterialTextView secondTitle;
+  public final MaterialTextView nextButton;
+  public final MaterialTextView skipButton;
 
   /**
    * Three ShapeableImageViews and two MaterialTextViews are passed by position, so swapped
@@ -30,21 +30,21 @@ public final class PagerBinding implements ViewBinding {
    */
   public PagerBinding(
       ConstraintLayout root,
-      LinearLayout header,
-      ViewPager2 pager,
+      LinearLayout adContainer,
+      ViewPager2 viewPager,
       ShapeableImageView firstImage,
       ShapeableImageView secondImage,
       ShapeableImageView thirdImage,
-      MaterialTextView firstTitle,
-      MaterialTextView secondTitle) {
+      MaterialTextView nextButton,
+      MaterialTextView skipButton) {
     this.root = root;
-    this.header = header;
-    this.pager = pager;
+    this.adContainer = adContainer;
+    this.viewPager = viewPager;
     this.firstImage = firstImage;
     this.secondImage = secondImage;
     this.thirdImage = thirdImage;
-    this.firstTitle = firstTitle;
-    this.secondTitle = secondTitle;
+    this.nextButton = nextButton;
+    this.skipButton = skipButton;
   }
 
   @Override

@@ -13,30 +13,30 @@ import com.google.android.material.textview.MaterialTextView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for a layout with an icon, a title, a subtitle and a list under a ConstraintLayout root.
+ * Binding for a layout with a back button, a done button, a title and a list under a ConstraintLayout root.
  * getRoot() returns root.
  */
 public final class TextContentBinding implements ViewBinding {
   public final ConstraintLayout root;
-  public final LinearLayout linearContainer;
-  public final AppCompatImageView icon;
-  public final MaterialTextView title;
-  public final RecyclerView recyclerView;
-  public final TextView subtitle;
+  public final LinearLayout adContainer;
+  public final AppCompatImageView backButton;
+  public final MaterialTextView doneButton;
+  public final RecyclerView languagesList;
+  public final TextView titleText;
 
   public TextContentBinding(
       ConstraintLayout root,
-      LinearLayout linearContainer,
-      AppCompatImageView icon,
-      MaterialTextView title,
-      RecyclerView recyclerView,
-      TextView subtitle) {
+      LinearLayout adContainer,
+      AppCompatImageView backButton,
+      MaterialTextView doneButton,
+      RecyclerView languagesList,
+      TextView titleText) {
     this.root = root;
-    this.linearContainer = linearContainer;
-    this.icon = icon;
-    this.title = title;
-    this.recyclerView = recyclerView;
-    this.subtitle = subtitle;
+    this.adContainer = adContainer;
+    this.backButton = backButton;
+    this.doneButton = doneButton;
+    this.languagesList = languagesList;
+    this.titleText = titleText;
   }
 
   @Override

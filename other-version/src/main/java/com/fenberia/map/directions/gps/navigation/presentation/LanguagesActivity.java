@@ -210,7 +210,7 @@ public final class LanguagesActivity extends AdsBaseActivity {
         backButton.setVisibility(this.isFromSplash ? View.GONE : View.VISIBLE);
         backButton.setOnClickListener(new LanguageClickListener(this, 0));
         LanguageClickListener applyListener = new LanguageClickListener(this, 1);
-        value.applyButton.setOnClickListener(applyListener);
+        value.doneButton.setOnClickListener(applyListener);
 
         // Ads are preloaded only on the splash path, which goes on to MainActivity.
         if (this.isFromSplash) {
