@@ -274,14 +274,14 @@ public abstract class NativeAdPopulator {
             tv.setText(nativeAd.d());
         }
 
-        // When b() is null the body view is hidden (8 is View.GONE). Otherwise it is made visible
+        // When b() is null the body view is hidden. Otherwise it is made visible
         // and given the text.
         if (nativeAd.b() == null) {
 
             views = nativeAdView.getBodyView();
 
             if (views != null) {
-                views.setVisibility(8);
+                views.setVisibility(View.GONE);
             }
 
         } else {
@@ -311,7 +311,7 @@ public abstract class NativeAdPopulator {
             views = nativeAdView.getCallToActionView();
 
             if (views != null) {
-                views.setVisibility(8);
+                views.setVisibility(View.GONE);
             }
 
         } else {
@@ -342,7 +342,7 @@ public abstract class NativeAdPopulator {
             ShapeableImageView iconView = (ShapeableImageView) nativeAdView.findViewById(R.id.ad_advertiser);
 
             if (iconView != null) {
-                iconView.setVisibility(8);
+                iconView.setVisibility(View.GONE);
             }
 
         } else {
@@ -373,9 +373,8 @@ public abstract class NativeAdPopulator {
 
         // All asset views are registered above before setNativeAd() binds the ad to them.
         nativeAdView.setNativeAd(nativeAd);
-        // 0 is View.VISIBLE. Any earlier child of the frame is removed, so the frame holds only
-        // this ad.
-        linearLayout.setVisibility(0);
+        // Any earlier child of the frame is removed, so the frame holds only this ad.
+        linearLayout.setVisibility(View.VISIBLE);
         try {
             linearLayout.removeAllViews();
         } catch (Exception ignored) {

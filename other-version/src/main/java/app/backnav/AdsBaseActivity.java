@@ -13,6 +13,7 @@ import core.ServiceLocator;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.o_2;
@@ -278,8 +279,8 @@ public abstract class AdsBaseActivity extends CompatActivity implements Componen
     public abstract void setupContent();
 
     /**
-     * i is the banner index; with z false the container is hidden (8 is View.GONE) and emptied,
-     * and nothing is loaded.
+     * i is the banner index; with z false the container is hidden and emptied, and nothing is
+     * loaded.
      */
     public final void showCollapsableBanner(LinearLayout linearLayout, int i, boolean z, String str) {
         g_2.e("<this>", linearLayout);
@@ -303,7 +304,7 @@ public abstract class AdsBaseActivity extends CompatActivity implements Componen
             bannerAd.loadAd();
             return;
         }
-        linearLayout.setVisibility(8);
+        linearLayout.setVisibility(View.GONE);
         linearLayout.removeAllViews();
     }
 

@@ -44,13 +44,13 @@ public final class PredictiveBackHandler {
         // Only the fragment manager variant reacts to a cancelled back gesture
         switch (this.type) {
             case 1: {
-                boolean loggable = Log.isLoggable("FragmentManager", 3);
+                boolean loggable = Log.isLoggable("FragmentManager", Log.DEBUG);
                 FragmentStackManager n = (FragmentStackManager) this.target;
                 if (loggable) {
                     Log.d("FragmentManager", "handleOnBackCancelled. PREDICTIVE_BACK = true fragment manager " + n);
                 }
                 n.getClass();
-                if (Log.isLoggable("FragmentManager", 3)) {
+                if (Log.isLoggable("FragmentManager", Log.DEBUG)) {
                     Log.d("FragmentManager", "cancelBackStackTransition for transition " + n.transitionRecord);
                 }
                 StackRecord record = n.transitionRecord;

@@ -63,6 +63,7 @@ import android.os.Looper;
 import android.os.RemoteException;
 import android.os.SystemClock;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.AnimationUtils;
@@ -324,13 +325,12 @@ public final class TaskRunner implements Runnable {
                     // Keeps going while no stop time is set, or the ramp-down after the stop has
                     // not yet elapsed, and shouldAnimate() agrees. Otherwise animation ends.
                     if ((scrollAnimator.stopTime <= 0 || AnimationUtils.currentAnimationTimeMillis() <= ((long) scrollAnimator.rampDownDuration) + scrollAnimator.stopTime) && autoScroller.shouldAnimate()) {
-                        // Sends one ACTION_CANCEL (action 3) to the target so it drops the touch
+                        // Sends one ACTION_CANCEL to the target so it drops the touch
                         // gesture it was tracking.
                         if (autoScroller.needsCancel) {
                             autoScroller.needsCancel = false;
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            long uptimeMillis2 = uptimeMillis;
-                            MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis2, 3, 0.0f, 0.0f, 0);
+                            MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                             autoScroller.target.onTouchEvent(cancelEvent);
                             cancelEvent.recycle();
                         }
@@ -397,10 +397,9 @@ public final class TaskRunner implements Runnable {
                 DrawerDragCallback dragCallback = (DrawerDragCallback) this.target;
                 int edgeSize = dragCallback.dragHelper.edgeSize;
                 int gravity = dragCallback.gravity;
-                // Gravity 3 is LEFT and 5 is RIGHT.
-                boolean leftEdge = gravity == 3;
+                boolean leftEdge = gravity == Gravity.LEFT;
                 DrawerLayout drawerLayout = dragCallback.drawerLayout;
-                View drawerView = leftEdge ? drawerLayout.d(3) : drawerLayout.d(5);
+                View drawerView = leftEdge ? drawerLayout.d(Gravity.LEFT) : drawerLayout.d(Gravity.RIGHT);
                 int targetLeft;
                 if (leftEdge) {
                     // The target leaves edgeSize pixels of the drawer on screen. For example,
@@ -419,7 +418,7 @@ public final class TaskRunner implements Runnable {
                     dragCallback.dragHelper.smoothSlideViewTo(drawerView, targetLeft, drawerView.getTop());
                     layoutParams.isPeeking = true;
                     drawerLayout.invalidate();
-                    View otherDrawer = drawerLayout.d(gravity == 3 ? 5 : 3);
+                    View otherDrawer = drawerLayout.d(gravity == Gravity.LEFT ? Gravity.RIGHT : Gravity.LEFT);
                     if (otherDrawer != null) {
                         // The opposite drawer is passed to b(), so only one side peeks.
                         drawerLayout.b(otherDrawer, true);
@@ -428,8 +427,7 @@ public final class TaskRunner implements Runnable {
                     // keeps it from being sent again until P is cleared.
                     if (!drawerLayout.P) {
                         long uptimeMillis3 = SystemClock.uptimeMillis();
-                        long uptimeMillis4 = uptimeMillis3;
-                        MotionEvent cancelEvent2 = MotionEvent.obtain(uptimeMillis3, uptimeMillis4, 3, 0.0f, 0.0f, 0);
+                        MotionEvent cancelEvent2 = MotionEvent.obtain(uptimeMillis3, uptimeMillis3, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                         int childCount = drawerLayout.getChildCount();
                         for (int childIndex = 0; childIndex < childCount; childIndex++) {
                             drawerLayout.getChildAt(childIndex).dispatchTouchEvent(cancelEvent2);

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -89,7 +90,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 7:
                 try {
                     DrawerLayout drawerLayout = activity.getBinding().drawerLayout;
-                    View drawer = drawerLayout.d(8388611);
+                    View drawer = drawerLayout.d(Gravity.START);
                     if (drawer != null) {
                         drawerLayout.m(drawer);
                         return;

@@ -74,7 +74,7 @@ public final class NoInternetDialogCoroutine extends S6.f_2 implements p_2 {
                             ((h.e_2) activity.viewModelLazy.getValue()).setCancelable(false);
                             Window window = ((h.e_2) activity.viewModelLazy.getValue()).getWindow();
                             if (window != null) {
-                                window.setLayout(-1, -2);
+                                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                             }
                             shapeableImageView.setOnClickListener(new MainMenuClickListener(activity, 10));
                             btnNegative.setOnClickListener(new MainMenuClickListener(activity, 11));

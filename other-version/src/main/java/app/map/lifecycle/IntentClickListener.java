@@ -54,7 +54,7 @@ public final class IntentClickListener implements View.OnClickListener {
         try {
           Uri parse = Uri.parse(((WonderItem) this.context).url);
           Intent intent = new Intent("android.intent.action.VIEW", parse);
-          intent.setFlags(268468224);
+          intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
           FamousAndWonderActivity famousAndWonderActivity =
               (FamousAndWonderActivity) ((WonderAdapter) this.payload).activity;
           famousAndWonderActivity.startActivity(intent);

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.app.Activity;
 import android.view.View;
 
 import appstate.AdPlacement;
@@ -33,8 +34,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 // before navigating.
                 AdPlacement.languageCode = LanguageState.selectedCode;
                 languagesActivity.getPreferences().getSharedPreferences().edit().putString("APP_LANGUAGE_KEY", LanguageState.selectedCode).apply();
-                // -1 is Activity.RESULT_OK.
-                languagesActivity.setResult(-1);
+                languagesActivity.setResult(Activity.RESULT_OK);
                 if (!languagesActivity.isFromSplash) {
                     W1.a = true;
                 }

@@ -160,7 +160,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     LanguagesActivity languagesActivity = languageAdapter.activity;
                     if (languagesActivity != null) {
                         LanguageItem clickedItem = (LanguageItem) languageAdapter.getItem(position);
-                        ((TextContentBinding) languagesActivity.binding.getValue()).doneButton.setVisibility(0);
+                        ((TextContentBinding) languagesActivity.binding.getValue()).doneButton.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
@@ -206,7 +206,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 try {
                     Uri linkUri = Uri.parse(linkItem.url);
                     Intent linkIntent = new Intent("android.intent.action.VIEW", linkUri);
-                    linkIntent.setFlags(268468224);
+                    linkIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     linkAdapter.activity.startActivity(linkIntent);
                     return;
                 } catch (Exception unused2) {
