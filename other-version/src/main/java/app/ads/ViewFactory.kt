@@ -116,29 +116,29 @@ class ViewFactory(
             val findViewById = ViewBindings.findChildViewById<ConstraintLayout>(view, i)
             if (findViewById != null) {
                 i = 2131230836
-                val findViewById2 = ViewBindings.findChildViewById<LinearLayout>(view, i)
-                if (findViewById2 != null) {
+                val adContainer = ViewBindings.findChildViewById<LinearLayout>(view, i)
+                if (adContainer != null) {
                     i = 2131230866
-                    val findViewById3 = ViewBindings.findChildViewById<AppCompatImageView>(view, i)
-                    if (findViewById3 != null) {
+                    val backButton = ViewBindings.findChildViewById<AppCompatImageView>(view, i)
+                    if (backButton != null) {
                         i = 2131230891
-                        val findViewById4 = ViewBindings.findChildViewById<MaterialTextView>(view, i)
-                        if (findViewById4 != null) {
+                        val doneButton = ViewBindings.findChildViewById<MaterialTextView>(view, i)
+                        if (doneButton != null) {
                             // The root itself must be a ConstraintLayout, or this cast throws.
                             val constraintLayout = view as ConstraintLayout
                             i = 2131231319
-                            val findViewById5 = ViewBindings.findChildViewById<RecyclerView>(view, i)
-                            if (findViewById5 != null) {
+                            val languagesList = ViewBindings.findChildViewById<RecyclerView>(view, i)
+                            if (languagesList != null) {
                                 i = 2131231463
-                                val findViewById6 = ViewBindings.findChildViewById<TextView>(view, i)
-                                if (findViewById6 != null) {
+                                val titleText = ViewBindings.findChildViewById<TextView>(view, i)
+                                if (titleText != null) {
                                     return@let TextContentBinding(
                                         constraintLayout,
-                                        findViewById2,
-                                        findViewById3,
-                                        findViewById4,
-                                        findViewById5,
-                                        findViewById6,
+                                        adContainer,
+                                        backButton,
+                                        doneButton,
+                                        languagesList,
+                                        titleText,
                                     )
                                 }
                             }
@@ -154,36 +154,36 @@ class ViewFactory(
             val view = it.getLayoutInflater().inflate(2131427370, null, false)
             // Every child is required here too, and i reports the first one not found.
             var i = 2131230836
-            val findViewById = ViewBindings.findChildViewById<LinearLayout>(view, i)
-            if (findViewById != null) {
+            val adContainer = ViewBindings.findChildViewById<LinearLayout>(view, i)
+            if (adContainer != null) {
                 i = 2131230875
-                val findViewById2 = ViewBindings.findChildViewById<ViewPager2>(view, i)
-                if (findViewById2 != null) {
+                val viewPager = ViewBindings.findChildViewById<ViewPager2>(view, i)
+                if (viewPager != null) {
                     i = 2131230988
-                    val findViewById3 = ViewBindings.findChildViewById<ShapeableImageView>(view, i)
-                    if (findViewById3 != null) {
+                    val firstImage = ViewBindings.findChildViewById<ShapeableImageView>(view, i)
+                    if (firstImage != null) {
                         i = 2131230989
-                        val findViewById4 = ViewBindings.findChildViewById<ShapeableImageView>(view, i)
-                        if (findViewById4 != null) {
+                        val secondImage = ViewBindings.findChildViewById<ShapeableImageView>(view, i)
+                        if (secondImage != null) {
                             i = 2131230990
-                            val findViewById5 = ViewBindings.findChildViewById<ShapeableImageView>(view, i)
-                            if (findViewById5 != null) {
+                            val thirdImage = ViewBindings.findChildViewById<ShapeableImageView>(view, i)
+                            if (thirdImage != null) {
                                 val constraintLayout = view as ConstraintLayout
                                 i = 2131231492
-                                val findViewById6 = ViewBindings.findChildViewById<MaterialTextView>(view, i)
-                                if (findViewById6 != null) {
+                                val nextButton = ViewBindings.findChildViewById<MaterialTextView>(view, i)
+                                if (nextButton != null) {
                                     i = 2131231495
-                                    val findViewById7 = ViewBindings.findChildViewById<MaterialTextView>(view, i)
-                                    if (findViewById7 != null) {
+                                    val skipButton = ViewBindings.findChildViewById<MaterialTextView>(view, i)
+                                    if (skipButton != null) {
                                         return@let PagerBinding(
                                             constraintLayout,
-                                            findViewById,
-                                            findViewById2,
-                                            findViewById3,
-                                            findViewById4,
-                                            findViewById5,
-                                            findViewById6,
-                                            findViewById7,
+                                            adContainer,
+                                            viewPager,
+                                            firstImage,
+                                            secondImage,
+                                            thirdImage,
+                                            nextButton,
+                                            skipButton,
                                         )
                                     }
                                 }

@@ -37,7 +37,7 @@ public abstract class ThemeContextHelper {
       int fallbackThemeId = themeAttr.getResourceId(1, 0);
 
       themeAttr.recycle();
-      // ถ้า android:theme เป็น 0 ใช้ค่าจาก attribute ตัวที่สองแทน
+      // When android:theme is 0, the second attribute is used instead.
       if (themeId == 0) {
         themeId = fallbackThemeId;
       }
