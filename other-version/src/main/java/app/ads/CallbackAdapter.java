@@ -77,13 +77,13 @@ public final class CallbackAdapter implements OnFailureListener, Transformer, Co
       }
       default: {
         final EventPayload payload = (EventPayload) o;
-        final DataEncoder a = Encoders.DATA;
+        final DataEncoder encoder = Encoders.DATA;
         // No need to manually close ByteArrayOutputStream
         final ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
           // An IOException is swallowed, so only the bytes written before the failure are
           // returned, possibly an empty array.
-          a.encode(payload, out);
+          encoder.encode(payload, out);
         } catch (final IOException ex) {
         }
         return out.toByteArray();

@@ -137,7 +137,7 @@ public final class ConfigTask implements OnCompleteListener, ComponentFactory, N
       }
     }
 
-    final HashMap<Long, Set<Metadata>> m = new HashMap<>();
+    final HashMap<Long, Set<Metadata>> metadataByEvent = new HashMap<>();
     // Builds a clause such as "event_id IN (4,9,12)" from the loaded ids, comma-separated without
     // a trailing comma.
     final StringBuilder sb = new StringBuilder("event_id IN (");
@@ -151,12 +151,12 @@ public final class ConfigTask implements OnCompleteListener, ComponentFactory, N
     final Cursor query = database.query("event_metadata", new String[] { "event_id", "name", "value" }, sb.toString(), null, null, null, null);
     try {
       while (query.moveToNext()) {
-        final long long1 = query.getLong(0);
+        final long eventId = query.getLong(0);
         Set<Metadata> value;
         // Groups metadata rows by event id, creating the set on first sight of an id.
-        if ((value = m.get(long1)) == null) {
+        if ((value = metadataByEvent.get(eventId)) == null) {
           value = new HashSet<Metadata>();
-          m.put(long1, value);
+          metadataByEvent.put(eventId, value);
         }
         value.add(new Metadata(query.getString(1), query.getString(2)));
       }
@@ -170,15 +170,15 @@ public final class ConfigTask implements OnCompleteListener, ComponentFactory, N
     // order and id.
     for (final ListIterator<PersistedEvent> listIterator = arrayList.listIterator(); listIterator.hasNext();) {
       final PersistedEvent persistedEvent = listIterator.next();
-      if (!m.containsKey(persistedEvent.id)) {
+      if (!metadataByEvent.containsKey(persistedEvent.id)) {
         continue;
       }
-      final LogEventBuilder c = persistedEvent.event.toBuilder();
-      final long a = persistedEvent.id;
-      for (final Metadata metadata : m.get(a)) {
-        c.putMetadata(metadata.name, metadata.value);
+      final LogEventBuilder builder = persistedEvent.event.toBuilder();
+      final long eventId = persistedEvent.id;
+      for (final Metadata metadata : metadataByEvent.get(eventId)) {
+        builder.putMetadata(metadata.name, metadata.value);
       }
-      listIterator.set(new PersistedEvent(a, persistedEvent.context, c.build()));
+      listIterator.set(new PersistedEvent(eventId, persistedEvent.context, builder.build()));
     }
     return arrayList;
   }

@@ -63,9 +63,9 @@ public final class SplashRunnable implements Runnable {
                         NativeAdLoader nativeAdLoader = ((NativeAdSlot) it.next()).loader;
                         try {
                             nativeAdLoader.setAdListener(null);
-                            Ub ub = nativeAdLoader.cachedAd;
-                            if (ub != null) {
-                                ub.a();
+                            Ub cachedAd = nativeAdLoader.cachedAd;
+                            if (cachedAd != null) {
+                                cachedAd.a();
                             }
                             nativeAdLoader.cachedAd = null;
                             nativeAdLoader.isFirstLoad = true;
