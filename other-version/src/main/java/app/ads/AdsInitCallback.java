@@ -1,21 +1,21 @@
 package app.ads;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.fenberia.map.directions.gps.navigation.ads.MyApp;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import config.FirebaseAppHandle;
 import config.FirebaseComponent;
 import core.AdsInitListener;
 import registry.ComponentRegistry;
-import tasks.Task;
-import tasks.TaskListener;
 
 /**
  * Serves one AdsController both as the consent-ready callback and as the completion listener of a
  * config task.
  */
-public final class AdsInitCallback implements AdsInitListener, TaskListener {
+public final class AdsInitCallback implements AdsInitListener, OnCompleteListener {
   public final AdsController adsController;
 
   public AdsInitCallback(AdsController adsController) {
@@ -24,11 +24,11 @@ public final class AdsInitCallback implements AdsInitListener, TaskListener {
 
   @Override
   public void onComplete(Task task) {
-    Intrinsics.checkNotNullParameter("it", task);
+    Intrinsics.checkNotNullParameter(task, "it");
     // A failed task is ignored; onFirebaseReady runs only after success.
     if (task.isSuccessful()) {
       FirebaseAppHandle firebaseAppHandle = ((FirebaseComponent) ComponentRegistry.getInstance().get(FirebaseComponent.class)).get("firebase");
-      Intrinsics.checkNotNullExpressionValue("getInstance()", firebaseAppHandle);
+      Intrinsics.checkNotNullExpressionValue(firebaseAppHandle, "getInstance()");
       AdsController.onFirebaseReady(adsController, firebaseAppHandle);
     }
   }

@@ -3,7 +3,8 @@ package app.ads;
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.perf.FirebasePerfRegistrar;
-import com.fenberia.map.directions.gps.navigation.presentation.SplashAppActivity;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
 
 import common.Encoders;
 import component.ComponentFactory;
@@ -15,8 +16,6 @@ import handlers.ErrorListener;
 import payload.EventPayload;
 import report.CrashReport;
 import serialization.ReportSerializer;
-import tasks.FailureListener;
-import tasks.Task;
 import tasks.TaskCompletionHandler;
 import transition.Transition;
 import transition.TransitionListener;
@@ -32,7 +31,7 @@ import java.nio.charset.Charset;
  * Behaviour is chosen by kind. Each method checks only its own kinds, and every other kind takes
  * that method's default branch.
  */
-public final class CallbackAdapter implements FailureListener, Transformer, ComponentFactory, TransitionNotifier, TaskCompletionHandler, Converter, ErrorListener, TransportCallback {
+public final class CallbackAdapter implements OnFailureListener, Transformer, ComponentFactory, TransitionNotifier, TaskCompletionHandler, Converter, ErrorListener, TransportCallback {
   public final int kind;
 
   public CallbackAdapter(int i) {
@@ -78,13 +77,13 @@ public final class CallbackAdapter implements FailureListener, Transformer, Comp
       }
       default: {
         final EventPayload payload = (EventPayload) o;
-        final DataEncoder a = Encoders.DATA;
+        final DataEncoder encoder = Encoders.DATA;
         // No need to manually close ByteArrayOutputStream
         final ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
           // An IOException is swallowed, so only the bytes written before the failure are
           // returned, possibly an empty array.
-          a.encode(payload, out);
+          encoder.encode(payload, out);
         } catch (final IOException ex) {
         }
         return out.toByteArray();
@@ -120,7 +119,6 @@ public final class CallbackAdapter implements FailureListener, Transformer, Comp
 
   @Override
   public void onError(final Exception ex) {
-    int state = SplashAppActivity.state;
   }
 
   /**

@@ -11,7 +11,8 @@ import android.util.Log;
 
 import com.google.android.gms.internal.ads.Ub;
 import com.google.firebase.FirebaseCommonRegistrar;
-import com.fenberia.map.directions.gps.navigation.presentation.SplashAppActivity;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import activity.BaseActivity;
 import adcallback.NativeAdListener;
@@ -40,9 +41,7 @@ import persistence.EventStore;
 import persistence.Metadata;
 import persistence.PersistedEvent;
 import tasks.SuccessHandler;
-import tasks.Task;
 import tasks.TaskCompletionHandler;
-import tasks.TaskListener;
 import time.Clock;
 import transport.EventContext;
 import transportapi.Priority;
@@ -65,7 +64,7 @@ import java.util.Set;
  * One class for many callback interfaces. The kind selects the behaviour in handle, execute,
  * create and onComplete, and the types of receiver and argument depend on that kind.
  */
-public final class ConfigTask implements TaskListener, ComponentFactory, NativeAdListener, TaskCompletionHandler, CriticalSection, DatabaseFunction, SuccessHandler, EncoderConfig {
+public final class ConfigTask implements OnCompleteListener, ComponentFactory, NativeAdListener, TaskCompletionHandler, CriticalSection, DatabaseFunction, SuccessHandler, EncoderConfig {
 
   public final int kind;
   public final Object receiver;
@@ -138,7 +137,7 @@ public final class ConfigTask implements TaskListener, ComponentFactory, NativeA
       }
     }
 
-    final HashMap<Long, Set<Metadata>> m = new HashMap<>();
+    final HashMap<Long, Set<Metadata>> metadataByEvent = new HashMap<>();
     // Builds a clause such as "event_id IN (4,9,12)" from the loaded ids, comma-separated without
     // a trailing comma.
     final StringBuilder sb = new StringBuilder("event_id IN (");
@@ -152,12 +151,12 @@ public final class ConfigTask implements TaskListener, ComponentFactory, NativeA
     final Cursor query = database.query("event_metadata", new String[] { "event_id", "name", "value" }, sb.toString(), null, null, null, null);
     try {
       while (query.moveToNext()) {
-        final long long1 = query.getLong(0);
+        final long eventId = query.getLong(0);
         Set<Metadata> value;
         // Groups metadata rows by event id, creating the set on first sight of an id.
-        if ((value = m.get(long1)) == null) {
+        if ((value = metadataByEvent.get(eventId)) == null) {
           value = new HashSet<Metadata>();
-          m.put(long1, value);
+          metadataByEvent.put(eventId, value);
         }
         value.add(new Metadata(query.getString(1), query.getString(2)));
       }
@@ -171,15 +170,15 @@ public final class ConfigTask implements TaskListener, ComponentFactory, NativeA
     // order and id.
     for (final ListIterator<PersistedEvent> listIterator = arrayList.listIterator(); listIterator.hasNext();) {
       final PersistedEvent persistedEvent = listIterator.next();
-      if (!m.containsKey(persistedEvent.id)) {
+      if (!metadataByEvent.containsKey(persistedEvent.id)) {
         continue;
       }
-      final LogEventBuilder c = persistedEvent.event.toBuilder();
-      final long a = persistedEvent.id;
-      for (final Metadata metadata : m.get(a)) {
-        c.putMetadata(metadata.name, metadata.value);
+      final LogEventBuilder builder = persistedEvent.event.toBuilder();
+      final long eventId = persistedEvent.id;
+      for (final Metadata metadata : metadataByEvent.get(eventId)) {
+        builder.putMetadata(metadata.name, metadata.value);
       }
-      listIterator.set(new PersistedEvent(a, persistedEvent.context, c.build()));
+      listIterator.set(new PersistedEvent(eventId, persistedEvent.context, builder.build()));
     }
     return arrayList;
   }
@@ -400,7 +399,6 @@ public final class ConfigTask implements TaskListener, ComponentFactory, NativeA
           }
         } catch (Exception e) {
         }
-        int state = SplashAppActivity.state;
         return;
       }
       default:

@@ -1,13 +1,11 @@
 package app.ads;
 
-import com.fenberia.map.directions.gps.navigation.presentation.SplashAppActivity;
-
 import config.ConfigError;
 import config.ConfigUpdate;
 import config.FirebaseAppHandle;
 import config.FirebaseListener;
 import continuations.CombinedContinuation;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Reacts to config updates for one app handle; errors are ignored.
@@ -26,7 +24,6 @@ public final class FirebaseAppListener implements FirebaseListener {
 
   @Override
   public final void onError(ConfigError error) {
-    int state = SplashAppActivity.state;
   }
 
   @Override

@@ -1,22 +1,21 @@
 package app.ads;
 
 import com.google.android.gms.internal.measurement.W1;
-import com.fenberia.map.directions.gps.navigation.presentation.SplashAppActivity;
+import com.google.android.gms.tasks.Task;
 
 import java.util.LinkedHashSet;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.SettingsCallable;
-import concurrent.Scope;
+import kotlinx.coroutines.CoroutineScope;
 import config.FirebaseAppHandle;
 import config.FirebaseComponent;
-import continuation.Continuation;
-import core.Unit;
-import functions.SuspendFunction2;
-import lambda.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import registry.ComponentRegistry;
 import settings.ConfigSettings;
-import tasks.Task;
 import tasks.TaskExecutors;
 import util.ListenerRegistry;
 
@@ -24,7 +23,7 @@ import util.ListenerRegistry;
  * Two-argument suspend block that configures the app handle, fetches config and registers the
  * update listener.
  */
-public final class FirebaseInitJob extends SuspendBlock implements SuspendFunction2 {
+public final class FirebaseInitJob extends SuspendLambda implements Function2 {
   public final ReflectiveLookup lookup;
   public final AdsController adsController;
 
@@ -33,7 +32,7 @@ public final class FirebaseInitJob extends SuspendBlock implements SuspendFuncti
     W1.h(obj);
     try {
       final FirebaseAppHandle firebaseAppHandle = ((FirebaseComponent) ComponentRegistry.getInstance().get(FirebaseComponent.class)).get("firebase");
-      Intrinsics.checkNotNullExpressionValue("getInstance()", firebaseAppHandle);
+      Intrinsics.checkNotNullExpressionValue(firebaseAppHandle, "getInstance()");
       final AdsController adsController = this.adsController;
       final ReflectiveLookup lookup = this.lookup;
       // The fetch timeout is set to 5 before copying; fetchInterval is whatever ConfigSettings(3)
@@ -47,12 +46,12 @@ public final class FirebaseInitJob extends SuspendBlock implements SuspendFuncti
       // Settings are submitted to the handle's executor before prepare and fetchConfig are called.
       com.bumptech.glide.d_2.d(firebaseAppHandle.executor, settingsCallable);
       firebaseAppHandle.prepare();
-      Task a = firebaseAppHandle.fetchConfig();
+      Task fetchTask = firebaseAppHandle.fetchConfig();
       // onFirebaseReady runs only if the fetch succeeds, and fetch failures reach a listener that
       // ignores them.
-      a.addOnCompleteListener(new ConfigTask(lookup, adsController, firebaseAppHandle));
+      fetchTask.addOnCompleteListener(new ConfigTask(lookup, adsController, firebaseAppHandle));
       CallbackAdapter callbackAdapter = new CallbackAdapter(lookup);
-      a.addOnFailureListener(TaskExecutors.IMMEDIATE, callbackAdapter);
+      fetchTask.addOnFailureListener(TaskExecutors.IMMEDIATE, callbackAdapter);
       FirebaseAppListener firebaseAppListener = new FirebaseAppListener(lookup, adsController, firebaseAppHandle);
       ListenerRegistry listenerRegistry = firebaseAppHandle.listenerRegistry;
       // Each run registers a new listener instance. The set keeps registration order, and the
@@ -63,13 +62,12 @@ public final class FirebaseInitJob extends SuspendBlock implements SuspendFuncti
       }
     } catch (Exception unused) {
       // Firebase initialization failed
-      int state = SplashAppActivity.state;
     }
     return Unit.INSTANCE;
   }
 
   @Override
-  public final Continuation create(Continuation continuation, Object value)
+  public final Continuation create(Object value, Continuation continuation)
   {
     return new FirebaseInitJob(lookup, adsController, continuation);
   }
@@ -77,9 +75,9 @@ public final class FirebaseInitJob extends SuspendBlock implements SuspendFuncti
   @Override
   public final Object invoke(Object obj, Object obj2)
   {
-    Scope scope = (Scope) obj;
+    CoroutineScope scope = (CoroutineScope) obj;
     // Each invoke builds a fresh copy and runs it synchronously with Unit.
-    Continuation continuation = create((Continuation) obj2, scope);
+    Continuation continuation = create(scope, (Continuation) obj2);
     Unit unit = Unit.INSTANCE;
     ((FirebaseInitJob) continuation).invokeSuspend(unit);
     return unit;

@@ -4,14 +4,12 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
-import com.fenberia.map.directions.gps.navigation.presentation.SplashAppActivity;
-
 import java.lang.reflect.Method;
 
 import concurrent.Constants;
 import concurrent.Utils;
 import core.LazyHolder;
-import core.Unit;
+import kotlin.Unit;
 import functions.Supplier;
 import reflect.ReflectionCache;
 
@@ -57,7 +55,6 @@ public final class ReflectiveLookup implements Supplier {
       case 4:
         return Utils.create(Constants.DEFAULT);
       default:
-        int state = SplashAppActivity.state;
         return Unit.INSTANCE;
     }
   }

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.app.Activity;
 import android.view.View;
 
 import appstate.AdPlacement;
@@ -26,17 +27,14 @@ public final class LanguageClickListener implements View.OnClickListener {
         LanguagesActivity languagesActivity = this.activity;
         switch (this.index) {
             case 0:
-                int flags = LanguagesActivity.NO_FLAGS;
                 languagesActivity.navigateToMain();
                 return;
             default:
-                int defaultFlags = LanguagesActivity.NO_FLAGS;
                 // Both the in-memory code and the stored "APP_LANGUAGE_KEY" take the selection
                 // before navigating.
                 AdPlacement.languageCode = LanguageState.selectedCode;
                 languagesActivity.getPreferences().getSharedPreferences().edit().putString("APP_LANGUAGE_KEY", LanguageState.selectedCode).apply();
-                // -1 is Activity.RESULT_OK.
-                languagesActivity.setResult(-1);
+                languagesActivity.setResult(Activity.RESULT_OK);
                 if (!languagesActivity.isFromSplash) {
                     W1.a = true;
                 }

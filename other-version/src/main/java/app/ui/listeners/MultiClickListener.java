@@ -45,7 +45,7 @@ import places.PlaceItem;
 
 import recycler.AdapterDataObservable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.UrlBuilder;
 
@@ -76,7 +76,6 @@ public final class MultiClickListener implements View.OnClickListener {
         Object data = this.data;
         switch (this.kind) {
             case 0:
-                int onBoardingFlags = OnBoardingActivity.NO_FLAGS;
                 PagerBinding pagerBinding = (PagerBinding) data;
                 // Page 2 is treated as the last onboarding page. Adding pages means changing this
                 // check.
@@ -103,11 +102,11 @@ public final class MultiClickListener implements View.OnClickListener {
                 ((TextView) isdActivity.getBinding().dialCodeText).setText(selectedCountry.dialCode);
                 ((TextView) isdActivity.getBinding().countryNameText).setText(selectedCountry.name);
                 String code = selectedCountry.code;
-                Intrinsics.checkNotNullExpressionValue("getCode(...)", code);
+                Intrinsics.checkNotNullExpressionValue(code, "getCode(...)");
                 Locale locale = Locale.ROOT;
-                Intrinsics.checkNotNullExpressionValue("ROOT", locale);
+                Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                 String lowerCase = code.toLowerCase(locale);
-                Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", lowerCase);
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 // Flag URL built from the lowercased country code, e.g. "US" gives
                 // ".../w320/us.png".
                 String flagUrl = UrlBuilder.concat("https://flagcdn.com/w320/", lowerCase, ".png");
@@ -131,7 +130,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     LanguageAdapter languageAdapter = (LanguageAdapter) extra;
                     LanguageItem selectedItem = (LanguageItem) languageAdapter.getItem(position);
                     List currentList = languageAdapter.differ.currentList;
-                    Intrinsics.checkNotNullExpressionValue("getCurrentList(...)", currentList);
+                    Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                     Iterator it = currentList.iterator();
                     int index = 0;
                     // Finds the row holding the previous selection, matched by code, before it is
@@ -161,7 +160,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     LanguagesActivity languagesActivity = languageAdapter.activity;
                     if (languagesActivity != null) {
                         LanguageItem clickedItem = (LanguageItem) languageAdapter.getItem(position);
-                        ((TextContentBinding) languagesActivity.binding.getValue()).doneButton.setVisibility(0);
+                        ((TextContentBinding) languagesActivity.binding.getValue()).doneButton.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
@@ -187,11 +186,11 @@ public final class MultiClickListener implements View.OnClickListener {
                 IsdAdapter isdAdapter = (IsdAdapter) extra;
                 try {
                     String query = placeItem.name.toLowerCase(Locale.ROOT);
-                    Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", query);
+                    Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
                     // Coordinates plus the lowercased place name as the query, e.g.
                     // "geo:1.5,2.5?q=cafe".
                     Uri geoUri = Uri.parse("geo:" + AdPlacement.latitude + "," + AdPlacement.longitude + "?q=" + Uri.encode(query));
-                    Intrinsics.checkNotNullExpressionValue("parse(...)", geoUri);
+                    Intrinsics.checkNotNullExpressionValue(geoUri, "parse(...)");
                     Intent mapIntent = new Intent("android.intent.action.VIEW", geoUri);
                     // Restricted to the maps app package. If it can't be started, the exception is
                     // swallowed and the click does nothing.
@@ -207,7 +206,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 try {
                     Uri linkUri = Uri.parse(linkItem.url);
                     Intent linkIntent = new Intent("android.intent.action.VIEW", linkUri);
-                    linkIntent.setFlags(268468224);
+                    linkIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     linkAdapter.activity.startActivity(linkIntent);
                     return;
                 } catch (Exception unused2) {
@@ -215,7 +214,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
             default:
                 MainActivity mainActivity = (MainActivity) data;
-                int mainState = MainActivity.defaultState;
                 // The dialog is dismissed only while the activity is still alive. The activity
                 // finishes either way.
                 if (!mainActivity.getActivityContext().isFinishing() && !mainActivity.getActivityContext().isDestroyed()) {

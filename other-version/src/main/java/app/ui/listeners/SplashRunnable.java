@@ -19,7 +19,7 @@ import coroutines.Utils;
 
 import java.util.Iterator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.ConsentManager;
 import services.PurchaseHelper;
@@ -44,7 +44,6 @@ public final class SplashRunnable implements Runnable {
         SplashAppActivity splashAppActivity = this.activity;
         switch (this.index) {
             case 0:
-                int flags = SplashAppActivity.NO_FLAGS;
                 SplashAdController splashAdController = splashAppActivity.getSplashAdController();
                 // Resets the splash ad controller to an empty, idle state before any other step.
                 splashAdController.ad = null;
@@ -64,9 +63,9 @@ public final class SplashRunnable implements Runnable {
                         NativeAdLoader nativeAdLoader = ((NativeAdSlot) it.next()).loader;
                         try {
                             nativeAdLoader.setAdListener(null);
-                            Ub ub = nativeAdLoader.cachedAd;
-                            if (ub != null) {
-                                ub.a();
+                            Ub cachedAd = nativeAdLoader.cachedAd;
+                            if (cachedAd != null) {
+                                cachedAd.a();
                             }
                             nativeAdLoader.cachedAd = null;
                             nativeAdLoader.isFirstLoad = true;
@@ -137,7 +136,6 @@ public final class SplashRunnable implements Runnable {
                 Intrinsics.throwUninitializedPropertyAccessException("productsPurchaseHelper");
                 throw null;
             default:
-                int defaultFlags = SplashAppActivity.NO_FLAGS;
                 splashAppActivity.loadAdsAndNavigate();
                 return;
         }

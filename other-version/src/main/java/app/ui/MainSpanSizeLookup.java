@@ -7,10 +7,10 @@ import com.fenberia.map.directions.gps.navigation.presentation.main.MainActivity
 import app.adapters.MainItemAdapter;
 import model.MainModel;
 
-public final class MainPagerAdapter extends C_2 {
+public final class MainSpanSizeLookup extends C_2 {
     public final MainActivity activity;
 
-    public MainPagerAdapter(MainActivity mainActivity) {
+    public MainSpanSizeLookup(MainActivity mainActivity) {
         super(0, false);
         this.activity = mainActivity;
     }
@@ -18,7 +18,6 @@ public final class MainPagerAdapter extends C_2 {
     // Native ad items get 3, all other items 1
     @Override
     public final int l(int index) {
-        int i = MainActivity.defaultState;
         return (((MainModel) ((MainItemAdapter) this.activity.adapterLazy.getValue()).c.f.get(index)).isNativeAd) ? 3 : 1;
     }
 }
