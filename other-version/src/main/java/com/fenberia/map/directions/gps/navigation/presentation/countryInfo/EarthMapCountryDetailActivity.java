@@ -92,65 +92,43 @@ public final class EarthMapCountryDetailActivity extends AdsBaseActivity {
             // With no match, the title, flag and rows are left untouched.
             if (countryInfo != null) {
                 ((TextView) ((ToolbarBinding) getBinding().toolbar).titleView).setText(countryInfo.getName());
-                String str2 = this.countryIcon;
-                Locale locale = Locale.ROOT;
                 // The icon code is lowercased with the root locale before it goes into the flag
                 // image URL, for example "DE" becomes "de".
-                String lowerCase = str2.toLowerCase(locale);
-                String url = StringConcat.concat("https://flagcdn.com/w320/", lowerCase, ".png");
+                String iconCode = this.countryIcon.toLowerCase(Locale.ROOT);
+                String url = StringConcat.concat("https://flagcdn.com/w320/", iconCode, ".png");
                 // Glide is given the application context, so the load is tied to the application
                 // rather than to this activity's lifecycle.
                 RequestManager requestManager = Glide.with(getApplicationContext());
                 requestManager.asDrawable().load(url).into((ImageView) getBinding().flagImage);
                 // Rows are shown in insertion order, each pairing a label from a string resource
                 // with a value.
-                ArrayList arrayList = new ArrayList();
-                String string = getString(2131755009);
-                String alpha3Code = countryInfo.getAlpha3Code();
-                arrayList.add(new InfoRow(string, alpha3Code));
-                String string2 = getString(2131755083);
+                ArrayList rows = new ArrayList();
+                rows.add(new InfoRow(getString(2131755009), countryInfo.getAlpha3Code()));
                 // Only the first capital, the first language and the first currency symbol are
                 // shown.
-                Object obj2 = countryInfo.getCapitals().get(0);
-                arrayList.add(new InfoRow(string2, (String) obj2));
-                String string3 = getString(2131755085);
-                String capital = countryInfo.getCapital();
-                arrayList.add(new InfoRow(string3, capital));
-                String string4 = getString(2131755347);
-                String region = countryInfo.getRegion();
-                arrayList.add(new InfoRow(string4, region));
-                String string5 = getString(2131755387);
-                String subregion = countryInfo.getSubregion();
-                arrayList.add(new InfoRow(string5, subregion));
+                rows.add(new InfoRow(getString(2131755083), (String) countryInfo.getCapitals().get(0)));
+                rows.add(new InfoRow(getString(2131755085), countryInfo.getCapital()));
+                rows.add(new InfoRow(getString(2131755347), countryInfo.getRegion()));
+                rows.add(new InfoRow(getString(2131755387), countryInfo.getSubregion()));
                 // Population is shown through String.valueOf with no grouping, for example
                 // 83000000 stays "83000000".
-                arrayList.add(new InfoRow(getString(2131755339), String.valueOf(countryInfo.getPopulation())));
-                arrayList.add(new InfoRow(getString(2131755054), String.valueOf(countryInfo.getArea())));
-                String string6 = getString(2131755392);
-                Object obj3 = countryInfo.getLanguages().get(0);
-                arrayList.add(new InfoRow(string6, (String) obj3));
-                String string7 = getString(2131755118);
-                Object obj4 = countryInfo.getCurrencies().get(0);
-                String symbol = ((CountryCurrency) obj4).getSymbol();
-                arrayList.add(new InfoRow(string7, symbol));
-                Object obj5 = countryInfo.getLatlng().get(0);
-                ((Number) obj5).doubleValue();
-                Object obj6 = countryInfo.getLatlng().get(1);
-                ((Number) obj6).doubleValue();
+                rows.add(new InfoRow(getString(2131755339), String.valueOf(countryInfo.getPopulation())));
+                rows.add(new InfoRow(getString(2131755054), String.valueOf(countryInfo.getArea())));
+                rows.add(new InfoRow(getString(2131755392), (String) countryInfo.getLanguages().get(0)));
+                rows.add(new InfoRow(getString(2131755118), ((CountryCurrency) countryInfo.getCurrencies().get(0)).getSymbol()));
+                ((Number) countryInfo.getLatlng().get(0)).doubleValue();
+                ((Number) countryInfo.getLatlng().get(1)).doubleValue();
 
-                ActivityCountryDetailBinding binding = getBinding();
                 // Vertical and not reversed, so the first row is at the top.
                 LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-                RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
+                RecyclerView recyclerView = (RecyclerView) getBinding().recyclerView;
                 recyclerView.setLayoutManager(layoutManager);
 
-                ActivityCountryDetailBinding binding2 = getBinding();
                 MultiViewAdapter adapter = new MultiViewAdapter();
                 // Items are assigned before setAdapter, so the first layout already sees every
                 // row.
-                adapter.items = arrayList;
-                RecyclerView recyclerView2 = (RecyclerView) binding2.recyclerView;
-                recyclerView2.setAdapter(adapter);
+                adapter.items = rows;
+                ((RecyclerView) getBinding().recyclerView).setAdapter(adapter);
             }
 
     }
@@ -172,14 +150,14 @@ public final class EarthMapCountryDetailActivity extends AdsBaseActivity {
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131230948);
             if (recyclerView != null) {
                 i = 2131231039;
-                CardView cardView = (CardView) ViewBindings.findChildViewById(root, 2131231039);
-                if (cardView != null) {
+                CardView flagCard = (CardView) ViewBindings.findChildViewById(root, 2131231039);
+                if (flagCard != null) {
                     i = 2131231040;
                     ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, 2131231040);
                     if (imageView != null) {
                         i = 2131231150;
-                        CardView cardView2 = (CardView) ViewBindings.findChildViewById(root, 2131231150);
-                        if (cardView2 != null) {
+                        CardView loadingCard = (CardView) ViewBindings.findChildViewById(root, 2131231150);
+                        if (loadingCard != null) {
                             i = 2131231462;
                             View toolbarView = ViewBindings.findChildViewById(root, 2131231462);
                             if (toolbarView != null) {
@@ -187,14 +165,12 @@ public final class EarthMapCountryDetailActivity extends AdsBaseActivity {
                                 i = 2131231514;
                                 View dividerView = ViewBindings.findChildViewById(root, 2131231514);
                                 if (dividerView != null) {
-                                    this.binding = new ActivityCountryDetailBinding((ConstraintLayout) root, linearLayout, recyclerView, imageView, cardView2, bind, dividerView, 3);
+                                    this.binding = new ActivityCountryDetailBinding((ConstraintLayout) root, linearLayout, recyclerView, imageView, loadingCard, bind, dividerView, 3);
                                     setContentView((ConstraintLayout) getBinding().root);
                                     // Both extras are stored before showCountries can run, because
                                     // it reads countryName and countryIcon.
-                                    String stringExtra = getIntent().getStringExtra("name");
-                                    this.countryName = stringExtra;
-                                    String stringExtra2 = getIntent().getStringExtra("icon");
-                                    this.countryIcon = stringExtra2;
+                                    this.countryName = getIntent().getStringExtra("name");
+                                    this.countryIcon = getIntent().getStringExtra("icon");
 
 
 
@@ -207,8 +183,8 @@ public final class EarthMapCountryDetailActivity extends AdsBaseActivity {
                                     // handling the response.
                                     List list = AdPlacement.cachedCountries;
                                     if (list == null) {
-                                        Object create = ViewFinder.buildRetrofit("https://restcountries.com/v2/").create(CountryApi.class);
-                                        ((CountryApi) create).getCountries().enqueue(new WebMessageBridge(29, this));
+                                        Object countryApi = ViewFinder.buildRetrofit("https://restcountries.com/v2/").create(CountryApi.class);
+                                        ((CountryApi) countryApi).getCountries().enqueue(new WebMessageBridge(29, this));
                                     } else {
                                         showCountries(list);
                                     }
