@@ -33,8 +33,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.datepicker.k_2;
 
-import app.compat.CompatActivity;
-
 import app.toolbar.ToolbarBinding;
 
 import kotlin.text.Charsets;
@@ -102,9 +100,9 @@ public final class EarthMapCountryMainActivity extends AdsBaseActivity {
                                 if (dividerView != null) {
                                     this.binding = new ScreenBinding((ConstraintLayout) root, linearLayout, recyclerView, editText, bind, dividerView, 6);
                                     setContentView((ConstraintLayout) getBinding().root);
-                                    Bundle bundle2 = new Bundle();
-                                    bundle2.putString("EarthMapCountryMainActivity", "EarthMapCountryMainActivity");
-                                    AnalyticsLogger.getInstance(this).logEvent("EarthMapCountryMainActivity", bundle2);
+                                    Bundle eventParams = new Bundle();
+                                    eventParams.putString("EarthMapCountryMainActivity", "EarthMapCountryMainActivity");
+                                    AnalyticsLogger.getInstance(this).logEvent("EarthMapCountryMainActivity", eventParams);
 
                                     showCollapsableBanner((LinearLayout) getBinding().bannerContainer, 2131755091, true, "Common");
 
@@ -114,37 +112,37 @@ public final class EarthMapCountryMainActivity extends AdsBaseActivity {
                                     // Created before parsing. The adapter later receives this same
                                     // list instance.
                                     this.countries = new ArrayList();
-                                    RecyclerView recyclerView2 = (RecyclerView) getBinding().primaryView;
-                                    this.countryRecycler = recyclerView2;
-                                    recyclerView2.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-                                    String str = "";
+                                    RecyclerView countryList = (RecyclerView) getBinding().primaryView;
+                                    this.countryRecycler = countryList;
+                                    countryList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+                                    String json = "";
                                     try {
-                                        InputStream open = getAssets().open("std_country_code.json");
+                                        InputStream asset = getAssets().open("std_country_code.json");
 
 
                                         // The reader buffers 8192 characters and decodes with
                                         // Charsets.UTF_8.
-                                        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open, Charsets.UTF_8), 8192);
+                                        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(asset, Charsets.UTF_8), 8192);
                                         String text;
                                         try {
                                             text = TextStreamsKt.readText(bufferedReader);
 
-                                        } catch (Throwable th) {
+                                        } catch (Throwable readFailure) {
                                             // On a read failure, the reader is closed with the
                                             // pending throwable passed along, and that throwable
                                             // is then rethrown.
                                             try {
-                                                throw th;
-                                            } catch (Throwable th2) {
-                                                CloseableKt.closeFinally(bufferedReader, th);
-                                                throw th2;
+                                                throw readFailure;
+                                            } catch (Throwable rethrown) {
+                                                CloseableKt.closeFinally(bufferedReader, readFailure);
+                                                throw rethrown;
                                             }
                                         }
                                         // On success, the reader is closed with null, meaning no
                                         // failure is pending.
                                         CloseableKt.closeFinally(bufferedReader, null);
-                                        str = text;
-                                        Log.d("openViewData", str);
+                                        json = text;
+                                        Log.d("openViewData", json);
 
 
                                     } catch (Exception e) {
@@ -155,40 +153,34 @@ public final class EarthMapCountryMainActivity extends AdsBaseActivity {
 
                                     // A JSONException thrown here is checked and leaves onCreate
                                     // through sneakyThrow.
-                                    JSONArray jSONArray = new JSONArray(str);
-                                    Log.i("fms", "SIZE : " + jSONArray.length());
-                                    int length = jSONArray.length();
-                                    int i3 = 0;
-                                    while (i3 < length) {
-                                        Object obj = jSONArray.get(i3);
-                                        String obj2 = obj.toString();
+                                    JSONArray entries = new JSONArray(json);
+                                    Log.i("fms", "SIZE : " + entries.length());
+                                    int length = entries.length();
+                                    int index = 0;
+                                    while (index < length) {
+                                        String entryText = entries.get(index).toString();
                                         // Each element is turned into text and parsed again as an
                                         // object. getString throws if "name", "dialcode" or "code"
                                         // is missing, which ends onCreate.
-                                        JSONObject jSONObject = new JSONObject(obj2);
-                                        String string = jSONObject.getString("name");
-                                        String string2 = jSONObject.getString("dialcode");
-                                        String string3 = jSONObject.getString("code");
+                                        JSONObject entry = new JSONObject(entryText);
+                                        String name = entry.getString("name");
+                                        String dialCode = entry.getString("dialcode");
+                                        String code = entry.getString("code");
                                         // Only the add is guarded, so a failure there drops just
                                         // that entry.
                                         try {
-                                            ArrayList arrayList = this.countries;
-                                            arrayList.add(new CountryCode(string, string2, string3));
+                                            this.countries.add(new CountryCode(name, dialCode, code));
                                         } catch (Exception unused) {
                                         }
-                                        i3++;
+                                        index++;
                                     }
-                                    ArrayList arrayList2 = this.countries;
 
                                     // The adapter is attached only when at least one entry was
                                     // parsed; otherwise the recycler has no adapter.
-                                    if (arrayList2.size() > 0) {
-                                        CompatActivity activityContext = getActivityContext();
-                                        ArrayList arrayList3 = this.countries;
-                                        this.countryAdapter = new MixedItemAdapter(activityContext, arrayList3, 0);
-                                        RecyclerView recyclerView3 = this.countryRecycler;
+                                    if (this.countries.size() > 0) {
+                                        this.countryAdapter = new MixedItemAdapter(getActivityContext(), this.countries, 0);
 
-                                        recyclerView3.setAdapter(this.countryAdapter);
+                                        this.countryRecycler.setAdapter(this.countryAdapter);
                                     }
 
                                     ((EditText) getBinding().secondaryView).addTextChangedListener(new CountrySearchWatcher(this));
@@ -201,15 +193,13 @@ public final class EarthMapCountryMainActivity extends AdsBaseActivity {
                     }
                 }
             }
-            String concat = "Missing required view with ID: ".concat(root.getResources().getResourceName(i));
-            NullPointerException nullPointerException = new NullPointerException(concat);
-            throw nullPointerException;
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
 
 
-        } catch (Throwable th3) {
+        } catch (Throwable thrown) {
             // The caught throwable is rethrown unchanged, including the NullPointerException for a
             // missing view.
-            throw sneakyThrow(th3);
+            throw sneakyThrow(thrown);
         }
     }
 
