@@ -58,24 +58,16 @@ public final class RouteActivity extends AdsBaseActivity implements PlaceSelecti
      * different colour, so calling this afterwards removes that highlight.
      */
     public final void applyTintColors() {
-        FormBinding binding = getBinding();
-        binding.firstTabIcon.setColorFilter(getColor(2131034230), PorterDuff.Mode.SRC_IN);
-        FormBinding binding2 = getBinding();
-        binding2.secondTabIcon.setColorFilter(getColor(2131034230), PorterDuff.Mode.SRC_IN);
-        FormBinding binding3 = getBinding();
-        binding3.thirdTabIcon.setColorFilter(getColor(2131034230), PorterDuff.Mode.SRC_IN);
-        FormBinding binding4 = getBinding();
-        binding4.fourthTabIcon.setColorFilter(getColor(2131034230), PorterDuff.Mode.SRC_IN);
+        getBinding().firstTabIcon.setColorFilter(getColor(2131034230), PorterDuff.Mode.SRC_IN);
+        getBinding().secondTabIcon.setColorFilter(getColor(2131034230), PorterDuff.Mode.SRC_IN);
+        getBinding().thirdTabIcon.setColorFilter(getColor(2131034230), PorterDuff.Mode.SRC_IN);
+        getBinding().fourthTabIcon.setColorFilter(getColor(2131034230), PorterDuff.Mode.SRC_IN);
 
-        FormBinding binding5 = getBinding();
-        binding5.firstTabLabel.setTextColor(getColor(2131034230));
+        getBinding().firstTabLabel.setTextColor(getColor(2131034230));
 
-        FormBinding binding6 = getBinding();
-        binding6.secondTabLabel.setTextColor(getColor(2131034230));
-        FormBinding binding7 = getBinding();
-        binding7.thirdTabLabel.setTextColor(getColor(2131034230));
-        FormBinding binding8 = getBinding();
-        binding8.fourthTabLabel.setTextColor(getColor(2131034230));
+        getBinding().secondTabLabel.setTextColor(getColor(2131034230));
+        getBinding().thirdTabLabel.setTextColor(getColor(2131034230));
+        getBinding().fourthTabLabel.setTextColor(getColor(2131034230));
     }
 
     /**
@@ -256,42 +248,31 @@ public final class RouteActivity extends AdsBaseActivity implements PlaceSelecti
 
                                                                                                                 // The second argument of EditorActionHandler selects
                                                                                                                 // the field: 0 for source, 1 for destination.
-                                                                                                                FormBinding binding = getBinding();
-                                                                                                                ((AppCompatEditText) binding.sourceInput).setOnEditorActionListener(new EditorActionHandler(this, 0));
-                                                                                                                FormBinding binding2 = getBinding();
+                                                                                                                ((AppCompatEditText) getBinding().sourceInput).setOnEditorActionListener(new EditorActionHandler(this, 0));
 
-                                                                                                                ((AppCompatEditText) binding2.destinationInput).setOnEditorActionListener(new EditorActionHandler(this, 1));
-                                                                                                                FormBinding binding3 = getBinding();
+                                                                                                                ((AppCompatEditText) getBinding().destinationInput).setOnEditorActionListener(new EditorActionHandler(this, 1));
                                                                                                                 // RouteClickListener's second argument picks the
                                                                                                                 // action. Indices 0 to 7 are used here, one per
                                                                                                                 // control: back, two voice buttons, route card and
                                                                                                                 // four tabs.
-                                                                                                                binding3.sourceVoiceButton.setOnClickListener(new RouteClickListener(this, 1));
+                                                                                                                getBinding().sourceVoiceButton.setOnClickListener(new RouteClickListener(this, 1));
 
-                                                                                                                FormBinding binding4 = getBinding();
-                                                                                                                binding4.destinationVoiceButton.setOnClickListener(new RouteClickListener(this, 2));
+                                                                                                                getBinding().destinationVoiceButton.setOnClickListener(new RouteClickListener(this, 2));
 
-                                                                                                                FormBinding binding5 = getBinding();
-                                                                                                                ((CardView) binding5.routeCard).setOnClickListener(new RouteClickListener(this, 3));
+                                                                                                                ((CardView) getBinding().routeCard).setOnClickListener(new RouteClickListener(this, 3));
 
-                                                                                                                FormBinding binding6 = getBinding();
-                                                                                                                binding6.speedoTab.setOnClickListener(new RouteClickListener(this, 4));
-                                                                                                                FormBinding binding7 = getBinding();
+                                                                                                                getBinding().speedoTab.setOnClickListener(new RouteClickListener(this, 4));
 
-                                                                                                                ((LinearLayout) binding7.homeTab).setOnClickListener(new RouteClickListener(this, 5));
-                                                                                                                FormBinding binding8 = getBinding();
+                                                                                                                ((LinearLayout) getBinding().homeTab).setOnClickListener(new RouteClickListener(this, 5));
 
-                                                                                                                binding8.compassTab.setOnClickListener(new RouteClickListener(this, 6));
-                                                                                                                FormBinding binding9 = getBinding();
-                                                                                                                binding9.profileTab.setOnClickListener(new RouteClickListener(this, 7));
+                                                                                                                getBinding().compassTab.setOnClickListener(new RouteClickListener(this, 6));
+                                                                                                                getBinding().profileTab.setOnClickListener(new RouteClickListener(this, 7));
 
-                                                                                                                FormBinding binding10 = getBinding();
                                                                                                                 // Highlights the first tab with a colour different
                                                                                                                 // from the one applyTintColors uses for every tab.
-                                                                                                                binding10.firstTabIcon.setColorFilter(getColor(2131034681), PorterDuff.Mode.SRC_IN);
+                                                                                                                getBinding().firstTabIcon.setColorFilter(getColor(2131034681), PorterDuff.Mode.SRC_IN);
 
-                                                                                                                FormBinding binding11 = getBinding();
-                                                                                                                binding11.firstTabLabel.setTextColor(getColor(2131034681));
+                                                                                                                getBinding().firstTabLabel.setTextColor(getColor(2131034681));
                                                                                                                 // The banner goes into bannerContainer; the layout
                                                                                                                 // must keep that container.
                                                                                                                 showCollapsableBanner(getBinding().bannerContainer, 2131755091, true, "Common");
