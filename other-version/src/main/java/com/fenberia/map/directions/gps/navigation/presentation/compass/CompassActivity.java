@@ -85,9 +85,9 @@ public final class CompassActivity extends AdsBaseActivity {
                                     // NullPointerException below.
                                     this.binding = new ScreenBinding((ConstraintLayout) root, linearLayout, textView, imageView2, bind, dividerView, 5);
                                     setContentView((ConstraintLayout) getBinding().root);
-                                    Bundle bundle2 = new Bundle();
-                                    bundle2.putString("compass", "compass");
-                                    AnalyticsLogger.getInstance(this).logEvent("CompassActivity", bundle2);
+                                    Bundle eventParams = new Bundle();
+                                    eventParams.putString("compass", "compass");
+                                    AnalyticsLogger.getInstance(this).logEvent("CompassActivity", eventParams);
                                     ((TextView) ((ToolbarBinding) getBinding().toolbar).titleView).setText(getString(2131755112));
                                     ((AppCompatImageView) ((ToolbarBinding) getBinding().toolbar).backButton).setOnClickListener(new k_2(5, this));
 

@@ -123,12 +123,12 @@ public final class NavigationActivity extends AdsBaseActivity
                                             // is assigned before any getBinding call below.
                                             this.binding = new NavigationBinding((ConstraintLayout) inflate, linearLayout, cardView, imageView, appCompatEditText, toolbar, bottomView);
                                             this.setContentView((ConstraintLayout) this.getBinding().root);
-                                            final Bundle bundle2 = new Bundle();
-                                            bundle2.putString("navigationj", "navigationj");
+                                            final Bundle eventParams = new Bundle();
+                                            eventParams.putString("navigationj", "navigationj");
                                             // Key and value are the same literal, and the first
                                             // argument passed below is the class name, not this
                                             // key.
-                                            g4.b_2.f(this).a("NavigationActivity", bundle2);
+                                            g4.b_2.f(this).a("NavigationActivity", eventParams);
                                             this.showCollapsableBanner((LinearLayout) this.getBinding().bannerContainer, 2131755091, true, "Common");
                                             ((TextView) ((ToolbarBinding) this.getBinding().toolbar).title).setText(this.getString(2131755131));
                                             ((AppCompatImageView) ((ToolbarBinding) this.getBinding().toolbar).backButton).setOnClickListener(new ViewClickListener(this, 2));

@@ -75,9 +75,9 @@ public final class NearByPlaceActivity extends AdsBaseActivity
                     // own nested root.
                     this.binding = new NearByPlaceBinding((ConstraintLayout) inflate, linearLayout, recyclerView, ToolbarBinding.bind(toolbarView), 17, false);
                     this.setContentView((ConstraintLayout) this.getBinding().root);
-                    final Bundle bundle2 = new Bundle();
-                    bundle2.putString("NearByPlaceActivity", "NearByPlaceActivity");
-                    g4.b_2.f(this).a("NearByPlaceActivity", bundle2);
+                    final Bundle eventParams = new Bundle();
+                    eventParams.putString("NearByPlaceActivity", "NearByPlaceActivity");
+                    g4.b_2.f(this).a("NearByPlaceActivity", eventParams);
                     this.showCollapsableBanner((LinearLayout) this.getBinding().bannerContainer, 2131755091, true, "Common");
                     ((TextView) ((ToolbarBinding) this.getBinding().toolbar).title).setText(this.getString(2131755306));
                     ((AppCompatImageView) ((ToolbarBinding) this.getBinding().toolbar).backButton).setOnClickListener(new k_2(12, this));

@@ -238,11 +238,11 @@ public final class RouteActivity extends AdsBaseActivity implements PlaceSelecti
                                                                                                                 // The root is added to the activity only after every
                                                                                                                 // required view has been confirmed.
                                                                                                                 setContentView(getBinding().root);
-                                                                                                                Bundle bundle2 = new Bundle();
-                                                                                                                bundle2.putString("RouteActivity", "RouteActivity");
+                                                                                                                Bundle eventParams = new Bundle();
+                                                                                                                eventParams.putString("RouteActivity", "RouteActivity");
                                                                                                                 // Logs one analytics event per creation of this
                                                                                                                 // screen.
-                                                                                                                AnalyticsLogger.getInstance(this).logEvent("RouteActivity", bundle2);
+                                                                                                                AnalyticsLogger.getInstance(this).logEvent("RouteActivity", eventParams);
                                                                                                                 ((TextView) getBinding().toolbar.title).setText(getString(2131755352));
                                                                                                                 ((AppCompatImageView) getBinding().toolbar.backButton).setOnClickListener(new RouteClickListener(this, 0));
 

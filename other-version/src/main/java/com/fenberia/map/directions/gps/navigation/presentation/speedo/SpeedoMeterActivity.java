@@ -164,9 +164,9 @@ public final class SpeedoMeterActivity extends AdsBaseActivity implements Locati
                                                                                 // again when passed to setContentView.
                                                                                 this.binding = new SpeedoBinding((ConstraintLayout) inflate, linearLayout, imageSpeedometer, linearLayout2, textView, toolbarBinding, textView2, textView3, textView4, textView5, textView6, dividerView, 2);
                                                                                 setContentView((ConstraintLayout) getBinding().root);
-                                                                                Bundle bundle2 = new Bundle();
-                                                                                bundle2.putString("speed", "speed");
-                                                                                AnalyticsLogger.getInstance(this).logEvent("SpeedoMeterActivity", bundle2);
+                                                                                Bundle eventParams = new Bundle();
+                                                                                eventParams.putString("speed", "speed");
+                                                                                AnalyticsLogger.getInstance(this).logEvent("SpeedoMeterActivity", eventParams);
                                                                                 ((TextView) ((ToolbarBinding) getBinding().toolbar).title).setText(getString(2131755376));
                                                                                 ((AppCompatImageView) ((ToolbarBinding) getBinding().toolbar).backButton).setOnClickListener(new SpeedoClickListener(this, 1));
                                                                                 showCollapsableBanner((LinearLayout) getBinding().bannerContainer, 2131755091, true, "Common");
