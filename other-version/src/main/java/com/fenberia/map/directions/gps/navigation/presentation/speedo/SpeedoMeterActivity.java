@@ -123,11 +123,11 @@ public final class SpeedoMeterActivity extends AdsBaseActivity implements Locati
                     ImageSpeedometer imageSpeedometer = (ImageSpeedometer) ViewBindings.findChildViewById(inflate, 2131231376);
                     if (imageSpeedometer != null) {
                         id = 2131231389;
-                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131231389);
-                        if (linearLayout2 != null) {
+                        LinearLayout trackingButton = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131231389);
+                        if (trackingButton != null) {
                             id = 2131231391;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131231391);
-                            if (textView != null) {
+                            TextView trackingLabel = (TextView) ViewBindings.findChildViewById(inflate, 2131231391);
+                            if (trackingLabel != null) {
                                 id = 2131231430;
                                 if (((TextView) ViewBindings.findChildViewById(inflate, 2131231430)) != null) {
                                     id = 2131231432;
@@ -143,26 +143,26 @@ public final class SpeedoMeterActivity extends AdsBaseActivity implements Locati
                                                     if (toolbarView != null) {
                                                         ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                                                         id = 2131231486;
-                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131231486);
-                                                        if (textView2 != null) {
+                                                        TextView distanceText = (TextView) ViewBindings.findChildViewById(inflate, 2131231486);
+                                                        if (distanceText != null) {
                                                             id = 2131231487;
-                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131231487);
-                                                            if (textView3 != null) {
+                                                            TextView elapsedTimeText = (TextView) ViewBindings.findChildViewById(inflate, 2131231487);
+                                                            if (elapsedTimeText != null) {
                                                                 id = 2131231489;
-                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131231489);
-                                                                if (textView4 != null) {
+                                                                TextView maxSpeedText = (TextView) ViewBindings.findChildViewById(inflate, 2131231489);
+                                                                if (maxSpeedText != null) {
                                                                     id = 2131231490;
-                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131231490);
-                                                                    if (textView5 != null) {
+                                                                    TextView minSpeedText = (TextView) ViewBindings.findChildViewById(inflate, 2131231490);
+                                                                    if (minSpeedText != null) {
                                                                         id = 2131231496;
-                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, 2131231496);
-                                                                        if (textView6 != null) {
+                                                                        TextView startTimeText = (TextView) ViewBindings.findChildViewById(inflate, 2131231496);
+                                                                        if (startTimeText != null) {
                                                                             id = 2131231514;
                                                                             View dividerView = ViewBindings.findChildViewById(inflate, 2131231514);
                                                                             if (dividerView != null) {
                                                                                 // The root is cast to ConstraintLayout here and
                                                                                 // again when passed to setContentView.
-                                                                                this.binding = new SpeedoBinding((ConstraintLayout) inflate, linearLayout, imageSpeedometer, linearLayout2, textView, toolbarBinding, textView2, textView3, textView4, textView5, textView6, dividerView, 2);
+                                                                                this.binding = new SpeedoBinding((ConstraintLayout) inflate, linearLayout, imageSpeedometer, trackingButton, trackingLabel, toolbarBinding, distanceText, elapsedTimeText, maxSpeedText, minSpeedText, startTimeText, dividerView, 2);
                                                                                 setContentView((ConstraintLayout) getBinding().root);
                                                                                 Bundle eventParams = new Bundle();
                                                                                 eventParams.putString("speed", "speed");
@@ -260,45 +260,44 @@ public final class SpeedoMeterActivity extends AdsBaseActivity implements Locati
         location.getLatitude();
         location.getLongitude();
         // Re-applied to the first fix as well; its min/max comparisons are then no-ops.
-        double speed2 = location.getSpeed() * 3.6d;
-        this.currentSpeed = speed2;
-        if (speed2 > this.maxSpeed) {
-            this.maxSpeed = speed2;
+        double speed = location.getSpeed() * 3.6d;
+        this.currentSpeed = speed;
+        if (speed > this.maxSpeed) {
+            this.maxSpeed = speed;
         }
-        if (speed2 < this.minSpeed) {
-            this.minSpeed = speed2;
+        if (speed < this.minSpeed) {
+            this.minSpeed = speed;
         }
         // Always true at this point, because the first-fix branch clears firstFix before reaching
         // here.
         if (!this.firstFix) {
             this.currentLocation = location;
-            Location location2 = this.previousLocation;
-            Intrinsics.checkNotNull(location2);
-            Location location3 = this.currentLocation;
-            Intrinsics.checkNotNull(location3);
-            Location location4 = new Location(location2);
-            Location location5 = new Location(location3);
+            Location previous = this.previousLocation;
+            Intrinsics.checkNotNull(previous);
+            Location current = this.currentLocation;
+            Intrinsics.checkNotNull(current);
+            Location from = new Location(previous);
+            Location to = new Location(current);
             // distanceTo returns metres as a float, so /1000 gives kilometres, e.g. 250 m → 0.25.
-            double floatValue = location4.distanceTo(location5) / 1000;
-            this.totalDistance += floatValue;
+            double segmentKm = from.distanceTo(to) / 1000;
+            this.totalDistance += segmentKm;
             // Advancing the reference point means each segment between consecutive fixes is added
             // exactly once.
             this.previousLocation = this.currentLocation;
         }
         // Up to four decimal places with half-even rounding, e.g. 12.34567 → "12.3457".
-        String format = new DecimalFormat("##.####").format(this.totalDistance);
-        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-        SpeedoBinding binding2 = getBinding();
-        ((TextView) binding2.distanceText).setText(format.concat(" km"));
+        String distanceKm = new DecimalFormat("##.####").format(this.totalDistance);
+        Intrinsics.checkNotNullExpressionValue(distanceKm, "format(...)");
+        ((TextView) getBinding().distanceText).setText(distanceKm.concat(" km"));
 
         // Up to two decimal places, e.g. 36.456 → "36.46".
-        String format2 = new DecimalFormat("##.##").format(this.maxSpeed);
-        Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
-        ((TextView) getBinding().maxSpeedText).setText(format2.concat(" km/hr"));
+        String maxKmh = new DecimalFormat("##.##").format(this.maxSpeed);
+        Intrinsics.checkNotNullExpressionValue(maxKmh, "format(...)");
+        ((TextView) getBinding().maxSpeedText).setText(maxKmh.concat(" km/hr"));
 
-        String format3 = new DecimalFormat("##.##").format(this.minSpeed);
-        Intrinsics.checkNotNullExpressionValue(format3, "format(...)");
-        ((TextView) getBinding().minSpeedText).setText(format3.concat(" km/hr"));
+        String minKmh = new DecimalFormat("##.##").format(this.minSpeed);
+        Intrinsics.checkNotNullExpressionValue(minKmh, "format(...)");
+        ((TextView) getBinding().minSpeedText).setText(minKmh.concat(" km/hr"));
 
         ImageSpeedometer imageSpeedometer = (ImageSpeedometer) getBinding().speedometer;
         float targetSpeed = (float) this.currentSpeed;
