@@ -62,17 +62,17 @@ public final class CompassActivity extends AdsBaseActivity {
         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131230836);
         if (linearLayout != null) {
             i = 2131230932;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, 2131230932);
-            if (imageView != null) {
+            ImageView compassImage = (ImageView) ViewBindings.findChildViewById(root, 2131230932);
+            if (compassImage != null) {
                 i = 2131230966;
-                TextView textView = (TextView) ViewBindings.findChildViewById(root, 2131230966);
-                if (textView != null) {
+                TextView degreeText = (TextView) ViewBindings.findChildViewById(root, 2131230966);
+                if (degreeText != null) {
                     i = 2131231147;
                     LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(root, 2131231147);
                     if (linearLayout2 != null) {
                         i = 2131231237;
-                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(root, 2131231237);
-                        if (imageView2 != null) {
+                        ImageView needleImage = (ImageView) ViewBindings.findChildViewById(root, 2131231237);
+                        if (needleImage != null) {
                             i = 2131231462;
                             View toolbarView = ViewBindings.findChildViewById(root, 2131231462);
                             if (toolbarView != null) {
@@ -83,7 +83,7 @@ public final class CompassActivity extends AdsBaseActivity {
                                     // The binding is built only after every required view was
                                     // found; any null lookup falls through to the
                                     // NullPointerException below.
-                                    this.binding = new ScreenBinding((ConstraintLayout) root, linearLayout, textView, imageView2, bind, dividerView, 5);
+                                    this.binding = new ScreenBinding((ConstraintLayout) root, linearLayout, degreeText, needleImage, bind, dividerView, 5);
                                     setContentView((ConstraintLayout) getBinding().root);
                                     Bundle eventParams = new Bundle();
                                     eventParams.putString("compass", "compass");
@@ -104,22 +104,19 @@ public final class CompassActivity extends AdsBaseActivity {
                                     // SENSOR_DELAY_GAME asks for faster updates than the normal UI
                                     // rate.
                                     sensorManager.registerListener(compassSensorListener, compassSensorListener.accelerometer, SensorManager.SENSOR_DELAY_GAME);
-                                    SensorManager sensorManager2 = compassSensorListener.sensorManager;
-                                    sensorManager2.registerListener(compassSensorListener, compassSensorListener.magnetometer, SensorManager.SENSOR_DELAY_GAME);
+                                    compassSensorListener.sensorManager.registerListener(compassSensorListener, compassSensorListener.magnetometer, SensorManager.SENSOR_DELAY_GAME);
 
                                     Context context = compassSensorListener.context;
                                     PackageManager packageManager = context.getPackageManager();
-                                    boolean hasSystemFeature = packageManager.hasSystemFeature(PackageManager.FEATURE_SENSOR_ACCELEROMETER);
-                                    boolean hasSystemFeature2 = packageManager.hasSystemFeature(PackageManager.FEATURE_SENSOR_COMPASS);
+                                    boolean hasAccelerometer = packageManager.hasSystemFeature(PackageManager.FEATURE_SENSOR_ACCELEROMETER);
+                                    boolean hasCompass = packageManager.hasSystemFeature(PackageManager.FEATURE_SENSOR_COMPASS);
                                     // If either the accelerometer or the compass feature is
                                     // absent, both registrations are undone and a toast is shown.
                                     // The screen still stays open.
-                                    if (!hasSystemFeature || !hasSystemFeature2) {
+                                    if (!hasAccelerometer || !hasCompass) {
                                         Log.d("jdhfkdh", "not supported");
-                                        SensorManager sensorManager3 = compassSensorListener.sensorManager;
-                                        sensorManager3.unregisterListener(compassSensorListener, compassSensorListener.accelerometer);
-                                        SensorManager sensorManager4 = compassSensorListener.sensorManager;
-                                        sensorManager4.unregisterListener(compassSensorListener, compassSensorListener.magnetometer);
+                                        compassSensorListener.sensorManager.unregisterListener(compassSensorListener, compassSensorListener.accelerometer);
+                                        compassSensorListener.sensorManager.unregisterListener(compassSensorListener, compassSensorListener.magnetometer);
                                         Toast.makeText(context, "Your device doesn't support compass", Toast.LENGTH_SHORT).show();
                                     }
                                     // Normal exit. Falling past the nested checks means a required
