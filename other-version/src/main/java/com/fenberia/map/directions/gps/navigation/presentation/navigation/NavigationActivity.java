@@ -56,10 +56,10 @@ public final class NavigationActivity extends AdsBaseActivity
     }
 
     @Override
-    public final void onActivityResult(final int n, final int n2, final Intent intent) {
-        super.onActivityResult(n, n2, intent);
+    public final void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Result of the speech recognizer
-        if (n == 200 && n == 200 && n2 == -1) {
+        if (requestCode == 200 && requestCode == 200 && resultCode == -1) {
             // -1 is Activity.RESULT_OK. With that result a null intent shows the toast, and any
             // other result code does nothing at all.
             if (intent != null) {
@@ -132,14 +132,8 @@ public final class NavigationActivity extends AdsBaseActivity
                                             this.showCollapsableBanner((LinearLayout) this.getBinding().bannerContainer, 2131755091, true, "Common");
                                             ((TextView) ((ToolbarBinding) this.getBinding().toolbar).title).setText(this.getString(2131755131));
                                             ((AppCompatImageView) ((ToolbarBinding) this.getBinding().toolbar).backButton).setOnClickListener(new ViewClickListener(this, 2));
-                                            final NavigationBinding binding = this.getBinding();
-                                            final ImageView imageView3 = (ImageView) binding.iconButton;
-                                            final ViewClickListener listener = new ViewClickListener(this, 0);
-                                            imageView3.setOnClickListener(listener);
-                                            final NavigationBinding binding2 = this.getBinding();
-                                            final CardView cardView2 = (CardView) binding2.cardButton;
-                                            final ViewClickListener listener2 = new ViewClickListener(this, 1);
-                                            cardView2.setOnClickListener(listener2);
+                                            ((ImageView) this.getBinding().iconButton).setOnClickListener(new ViewClickListener(this, 0));
+                                            ((CardView) this.getBinding().cardButton).setOnClickListener(new ViewClickListener(this, 1));
                                             return;
                                         }
                                     }
