@@ -94,10 +94,10 @@ public final class OnBoardingActivity extends AdsBaseActivity {
         // become the content view.
         AdsBaseActivity.showNativeAd(this, ((PagerBinding) this.binding.getValue()).adContainer,
                 AdType.LARGE_SPLIT);
-        N n1 = E();
-        Intrinsics.checkNotNullExpressionValue(n1, "getSupportFragmentManager(...)");
+        N fragmentManager = E();
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         x_2 lifecycle = this.y;
-        OnBoardingPagerAdapter pagerAdapter = new OnBoardingPagerAdapter(n1, lifecycle);
+        OnBoardingPagerAdapter pagerAdapter = new OnBoardingPagerAdapter(fragmentManager, lifecycle);
         com.google.android.material.datepicker.k_2 forwardListener =
                 new com.google.android.material.datepicker.k_2(4, this);
         ((PagerBinding) this.binding.getValue()).skipButton.setOnClickListener(forwardListener);
