@@ -76,12 +76,12 @@ public final class NativeAdPresenter implements androidx.lifecycle.f_2 {
                 }
                 else {
                     final ArrayList adViews = NativeAdPopulator.adViews;
-                    final h.f_2 activity2 = nativeAdPresenter.activity;
-                    if (activity2 == null) {
+                    final h.f_2 activity = nativeAdPresenter.activity;
+                    if (activity == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
-                    NativeAdPopulator.populate(activity2, linearLayout, nativeAdPresenter.pendingAd, AdType.LARGE_BOTTOM_CTA, "EXIT_NATIVE_KEY");
+                    NativeAdPopulator.populate(activity, linearLayout, nativeAdPresenter.pendingAd, AdType.LARGE_BOTTOM_CTA, "EXIT_NATIVE_KEY");
                 }
             }
             return;
@@ -137,14 +137,14 @@ public final class NativeAdPresenter implements androidx.lifecycle.f_2 {
                 }
                 else {
                     final ArrayList adViews = NativeAdPopulator.adViews;
-                    final h.f_2 activity2 = this.activity;
-                    if (activity2 == null) {
+                    final h.f_2 activity = this.activity;
+                    if (activity == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
-                    final LinearLayout adFrame2 = this.adFrame;
-                    if (adFrame2 != null) {
-                        NativeAdPopulator.populate(activity2, adFrame2, this.nativeAd, this.adType, this.adUnitKey);
+                    final LinearLayout adFrame = this.adFrame;
+                    if (adFrame != null) {
+                        NativeAdPopulator.populate(activity, adFrame, this.nativeAd, this.adType, this.adUnitKey);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("adFrame");
