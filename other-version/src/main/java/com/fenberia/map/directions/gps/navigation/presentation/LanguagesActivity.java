@@ -170,15 +170,15 @@ public final class LanguagesActivity extends AdsBaseActivity {
             }
         }
 
-        TextContentBinding value = (TextContentBinding) this.binding.getValue();
-        AdsBaseActivity.showNativeAd(this, value.adContainer,
+        TextContentBinding views = (TextContentBinding) this.binding.getValue();
+        AdsBaseActivity.showNativeAd(this, views.adContainer,
                 AdType.LARGE_BOTTOM_CTA);
         LanguagesAdapter adapter2 = this.languagesAdapter;
         if (adapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("languagesAdapter");
             throw null;
         }
-        value.languagesList.setAdapter(adapter2);
+        views.languagesList.setAdapter(adapter2);
         L_2 adapter3 = this.languagesAdapter;
         if (adapter3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("languagesAdapter");
@@ -186,30 +186,30 @@ public final class LanguagesActivity extends AdsBaseActivity {
         }
         // Each item pairs a drawable id, a display name and a language code. The order added here
         // is the order handed to the adapter.
-        ArrayList listOf = new ArrayList<>();
-        listOf.add(new LanguageItem(2131165427, "English", "en"));
-        listOf.add(new LanguageItem(2131165428, "Filipino", "tl"));
-        listOf.add(new LanguageItem(2131165431, "Italian", "it"));
-        listOf.add(new LanguageItem(2131165438, "Spanish", "es"));
-        listOf.add(new LanguageItem(2131165430, "Hindi", "hi"));
-        listOf.add(new LanguageItem(2131165437, "Korean", "ko"));
-        listOf.add(new LanguageItem(2131165434, "Portuguese", "pt"));
-        listOf.add(new LanguageItem(2131165429, "German", "de"));
-        listOf.add(new LanguageItem(2131165440, "Vietnamese", "vi"));
-        listOf.add(new LanguageItem(2131165432, "Japan", "ja"));
-        listOf.add(new LanguageItem(2131165435, "Russian", "ru"));
-        listOf.add(new LanguageItem(2131165433, "Polish", "pl"));
-        listOf.add(new LanguageItem(2131165439, "Turkey", "tr"));
-        listOf.add(new LanguageItem(2131165436, "Arabic", "ar"));
-        adapter3.m(listOf);
+        ArrayList languages = new ArrayList<>();
+        languages.add(new LanguageItem(2131165427, "English", "en"));
+        languages.add(new LanguageItem(2131165428, "Filipino", "tl"));
+        languages.add(new LanguageItem(2131165431, "Italian", "it"));
+        languages.add(new LanguageItem(2131165438, "Spanish", "es"));
+        languages.add(new LanguageItem(2131165430, "Hindi", "hi"));
+        languages.add(new LanguageItem(2131165437, "Korean", "ko"));
+        languages.add(new LanguageItem(2131165434, "Portuguese", "pt"));
+        languages.add(new LanguageItem(2131165429, "German", "de"));
+        languages.add(new LanguageItem(2131165440, "Vietnamese", "vi"));
+        languages.add(new LanguageItem(2131165432, "Japan", "ja"));
+        languages.add(new LanguageItem(2131165435, "Russian", "ru"));
+        languages.add(new LanguageItem(2131165433, "Polish", "pl"));
+        languages.add(new LanguageItem(2131165439, "Turkey", "tr"));
+        languages.add(new LanguageItem(2131165436, "Arabic", "ar"));
+        adapter3.m(languages);
         String title = getString(2131755179);
-        value.titleText.setText(title);
-        View backButton = value.backButton;
+        views.titleText.setText(title);
+        View backButton = views.backButton;
         // Back is hidden on the first-run path, so the user leaves only through the listeners.
         backButton.setVisibility(this.isFromSplash ? View.GONE : View.VISIBLE);
         backButton.setOnClickListener(new LanguageClickListener(this, 0));
         LanguageClickListener applyListener = new LanguageClickListener(this, 1);
-        value.doneButton.setOnClickListener(applyListener);
+        views.doneButton.setOnClickListener(applyListener);
 
         // Ads are preloaded only on the splash path, which goes on to MainActivity.
         if (this.isFromSplash) {
