@@ -28,18 +28,18 @@ public final class OrderingComparator implements Comparator {
         // sort in descending order.
         switch (this.order) {
             default: {
-                final Comparable comparable = (Comparable)a;
-                final Comparable comparable2 = (Comparable)b;
-                Intrinsics.checkNotNullParameter(comparable, "a");
-                Intrinsics.checkNotNullParameter(comparable2, "b");
-                return comparable2.compareTo(comparable);
+                final Comparable first = (Comparable)a;
+                final Comparable second = (Comparable)b;
+                Intrinsics.checkNotNullParameter(first, "a");
+                Intrinsics.checkNotNullParameter(second, "b");
+                return second.compareTo(first);
             }
             case 0: {
-                final Comparable comparable3 = (Comparable)a;
-                final Comparable comparable4 = (Comparable)b;
-                Intrinsics.checkNotNullParameter(comparable3, "a");
-                Intrinsics.checkNotNullParameter(comparable4, "b");
-                return comparable3.compareTo(comparable4);
+                final Comparable first = (Comparable)a;
+                final Comparable second = (Comparable)b;
+                Intrinsics.checkNotNullParameter(first, "a");
+                Intrinsics.checkNotNullParameter(second, "b");
+                return first.compareTo(second);
             }
         }
     }
