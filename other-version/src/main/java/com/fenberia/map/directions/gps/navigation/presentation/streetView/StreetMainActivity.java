@@ -121,15 +121,14 @@ public final class StreetMainActivity extends AdsBaseActivity {
                             Intrinsics.checkNotNull(extras);
                             this.name = extras.getString("con");
                             this.list = new ArrayList();
-                            ConstraintContentBinding binding = getBinding();
-                            binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+                            getBinding().recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
                             ((TextView) getBinding().contentBinding.titleText).setText(String.valueOf(this.name));
                             ((AppCompatImageView) getBinding().contentBinding.backButton).setOnClickListener(new k_2(14, this));
                             // Reads the bundled street list; an empty string is used when reading fails.
                             try {
-                                InputStream open = getAssets().open("street.json");
-                                Intrinsics.checkNotNullExpressionValue(open, "open(...)");
-                                InputStreamReader inputStreamReader = new InputStreamReader(open, Charsets.UTF_8);
+                                InputStream asset = getAssets().open("street.json");
+                                Intrinsics.checkNotNullExpressionValue(asset, "open(...)");
+                                InputStreamReader inputStreamReader = new InputStreamReader(asset, Charsets.UTF_8);
                                 BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                                 try {
                                     readText = TextStreamsKt.readText(bufferedReader);
@@ -147,20 +146,19 @@ public final class StreetMainActivity extends AdsBaseActivity {
                             }
                             // An empty string is not valid JSON, so an unreadable asset makes this
                             // throw and onCreate fail.
-                            JSONArray jSONArray = new JSONArray(readText);
-                            Log.i("fms", "SIZE : " + jSONArray.length());
-                            int length = jSONArray.length();
+                            JSONArray entries = new JSONArray(readText);
+                            Log.i("fms", "SIZE : " + entries.length());
+                            int length = entries.length();
                             for (int index = 0; index < length; index++) {
-                                Object obj = jSONArray.get(index);
                                 // Each element is re-parsed from its string form; all five keys
                                 // are required, since getString throws here, outside the per-entry
                                 // try, and ends the whole screen.
-                                JSONObject jSONObject = new JSONObject(obj.toString());
-                                String continent = jSONObject.getString("continent");
-                                String country = jSONObject.getString("country");
-                                String code = jSONObject.getString("code");
-                                String place = jSONObject.getString("place");
-                                String link = jSONObject.getString("link");
+                                JSONObject entry = new JSONObject(entries.get(index).toString());
+                                String continent = entry.getString("continent");
+                                String country = entry.getString("country");
+                                String code = entry.getString("code");
+                                String place = entry.getString("place");
+                                String link = entry.getString("link");
                                 // Failures while building one matching entry are ignored, so that
                                 // entry is left out and the loop goes on.
                                 try {
@@ -172,12 +170,12 @@ public final class StreetMainActivity extends AdsBaseActivity {
                                         // The drawable name comes from the place: "Eiffel Tower"
                                         // becomes "eiffel_tower", lowercased in the default
                                         // locale.
-                                        String replace = StringUtils.replace(place, " ", "_");
+                                        String underscored = StringUtils.replace(place, " ", "_");
                                         Locale locale = Locale.getDefault();
                                         Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
-                                        String lowerCase = replace.toLowerCase(locale);
-                                        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                                        int identifier = resources.getIdentifier(lowerCase, "drawable", getPackageName());
+                                        String drawableName = underscored.toLowerCase(locale);
+                                        Intrinsics.checkNotNullExpressionValue(drawableName, "toLowerCase(...)");
+                                        int identifier = resources.getIdentifier(drawableName, "drawable", getPackageName());
                                         // getIdentifier returns 0 when no drawable has that name;
                                         // the "wagah" drawable is then used instead.
                                         if (identifier == 0) {
