@@ -68,16 +68,16 @@ public final class NativeAdLoader {
      * Any replacement, null included, first calls onDismissed on the old listener.
      */
     public final void setAdListener(final ConsentCallback adListener) {
-        final ConsentCallback adListener2 = this.adListener;
-        if (adListener2 != null) {
-            adListener2.onDismissed();
+        final ConsentCallback previous = this.adListener;
+        if (previous != null) {
+            previous.onDismissed();
         }
         this.adListener = adListener;
     }
 
-    public final void showAd(final h.f_2 activity, final LinearLayout linearLayout, final AdType adType, final String adUnitKey, final Function1 function1) {
+    public final void showAd(final h.f_2 activity, final LinearLayout adFrame, final AdType adType, final String adUnitKey, final Function1 onShown) {
         Intrinsics.checkNotNullParameter(activity, "context");
-        Intrinsics.checkNotNullParameter(linearLayout, "adFrame");
+        Intrinsics.checkNotNullParameter(adFrame, "adFrame");
         Intrinsics.checkNotNullParameter(adType, "type");
         // The key is stored before the ad-free check, so the fallback load uses it.
         this.adUnitKey = adUnitKey;
@@ -87,8 +87,8 @@ public final class NativeAdLoader {
             // either step throws, it stays cached and no load starts.
             if (cachedAd != null) {
                 try {
-                    NativeAdPopulator.populate(activity, linearLayout, cachedAd, adType, adUnitKey);
-                    function1.invoke(cachedAd);
+                    NativeAdPopulator.populate(activity, adFrame, cachedAd, adType, adUnitKey);
+                    onShown.invoke(cachedAd);
                     this.cachedAd = null;
                 }
                 catch (final Exception ex) {}
