@@ -64,31 +64,31 @@ public final class AdLoadCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                final NativeAd nativeAd2 = (NativeAd)o;
-                final NativeAdPresenter presenter2 = this.presenter;
+                final NativeAd nativeAd = (NativeAd)o;
+                final NativeAdPresenter presenter = this.presenter;
                 // Same checks as kind 0. The ad goes into nativeAd, which loadAd later populates
                 // again.
-                presenter2.isLoading = false;
-                final Activity mContext4 = presenter2.activity;
+                presenter.isLoading = false;
+                final Activity mContext4 = presenter.activity;
                 if (mContext4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 if (!mContext4.isFinishing()) {
-                    final Activity mContext5 = presenter2.activity;
+                    final Activity mContext5 = presenter.activity;
                     if (mContext5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     if (!mContext5.isDestroyed()) {
-                        final Activity mContext6 = presenter2.activity;
+                        final Activity mContext6 = presenter.activity;
                         if (mContext6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
                         if (!mContext6.isChangingConfigurations()) {
                             this.loader.setAdListener(null);
-                            presenter2.nativeAd = nativeAd2;
+                            presenter.nativeAd = nativeAd;
                         }
                     }
                 }
