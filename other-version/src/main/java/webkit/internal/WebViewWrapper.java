@@ -32,8 +32,8 @@ public abstract class WebViewWrapper {
      * The platform requires this before WebView is first used in the process; calling it later
      * throws IllegalStateException.
      */
-    public static void setDataDirectorySuffix(String str) {
-        WebView.setDataDirectorySuffix(str);
+    public static void setDataDirectorySuffix(String suffix) {
+        WebView.setDataDirectorySuffix(suffix);
     }
 
     public static void startTracing(TracingController tracingController, TracingSettings config) {
