@@ -64,11 +64,11 @@ public final class NavigationActivity extends AdsBaseActivity
             // other result code does nothing at all.
             if (intent != null) {
                 try {
-                    final ArrayList<String> stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
-                    Intrinsics.checkNotNull(stringArrayListExtra);
+                    final ArrayList<String> results = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
+                    Intrinsics.checkNotNull(results);
                     // Only the first candidate is used. An empty list throws here, the catch below
                     // drops it and the field keeps its text.
-                    final String result = stringArrayListExtra.get(0);
+                    final String result = results.get(0);
                     if (result != null) {
                         final AppCompatEditText searchInput = (AppCompatEditText) this.getBinding().searchInput;
                         searchInput.setText(result);

@@ -101,9 +101,9 @@ public final class RouteActivity extends AdsBaseActivity implements PlaceSelecti
     }
 
     @Override
-    public final void onPlaceSelected(LatLng latLng, String str) {
-        str.equals("source");
-        str.equals("destination");
+    public final void onPlaceSelected(LatLng latLng, String target) {
+        target.equals("source");
+        target.equals("destination");
     }
 
     @Override
@@ -117,19 +117,19 @@ public final class RouteActivity extends AdsBaseActivity implements PlaceSelecti
                     // Any exception here is swallowed and both inputs keep their text. For
                     // example, an empty result list makes get(0) throw.
                     try {
-                        ArrayList<String> stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
-                        Intrinsics.checkNotNull(stringArrayListExtra);
+                        ArrayList<String> results = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
+                        Intrinsics.checkNotNull(results);
                         // Only the first recognition hypothesis is used; the remaining
                         // alternatives are dropped.
-                        String str = stringArrayListExtra.get(0);
-                        if (str != null) {
+                        String result = results.get(0);
+                        if (result != null) {
                             // The two checks are independent, but speechTarget can equal at most
                             // one of them, so only one field is filled.
                             if (Intrinsics.areEqual(this.speechTarget, "source")) {
-                                ((AppCompatEditText) getBinding().sourceInput).setText(str);
+                                ((AppCompatEditText) getBinding().sourceInput).setText(result);
                             }
                             if (Intrinsics.areEqual(this.speechTarget, "destination")) {
-                                ((AppCompatEditText) getBinding().destinationInput).setText(str);
+                                ((AppCompatEditText) getBinding().destinationInput).setText(result);
                             }
                         }
                     } catch (Exception unused) {
