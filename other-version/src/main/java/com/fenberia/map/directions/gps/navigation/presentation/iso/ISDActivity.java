@@ -146,8 +146,7 @@ public final class ISDActivity extends AdsBaseActivity {
                                                             this.showCollapsableBanner((LinearLayout) this.getBinding().code,
                                                                     R.string.banner, true, "Common");
                                                             TextView titleText = (TextView) ((ToolbarBinding) this.getBinding().logSource).titleText;
-                                                            String string = this.getString(R.string.isd);
-                                                            titleText.setText(string);
+                                                            titleText.setText(this.getString(R.string.isd));
                                                             ((AppCompatImageView) ((ToolbarBinding) this.getBinding().logSource).backButton)
                                                                     .setOnClickListener(new ViewClickListener(this, 1));
                                                             // Holds CountryCode entries. It is filled from the
