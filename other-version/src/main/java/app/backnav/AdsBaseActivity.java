@@ -279,12 +279,12 @@ public abstract class AdsBaseActivity extends CompatActivity implements Componen
     public abstract void setupContent();
 
     /**
-     * i is the banner index; with z false the container is hidden and emptied, and nothing is
-     * loaded.
+     * adUnitIdRes is the ad unit's string resource; with enabled false the container is hidden and
+     * emptied, and nothing is loaded.
      */
-    public final void showCollapsableBanner(LinearLayout linearLayout, int i, boolean z, String str) {
+    public final void showCollapsableBanner(LinearLayout linearLayout, int adUnitIdRes, boolean enabled, String screen) {
         g_2.e("<this>", linearLayout);
-        g_2.e("screen", str);
+        g_2.e("screen", screen);
         LazyValue lazyValue = this.collapsableBannerLazy;
         if (lazyValue == null) {
             g_2.h("collapsableBannerAd");
@@ -295,11 +295,11 @@ public abstract class AdsBaseActivity extends CompatActivity implements Componen
         x_2 lifecycle = this.lifecycleRegistry;
         g_2.e("lifecycle", lifecycle);
         bannerAd.container = linearLayout;
-        if (z) {
+        if (enabled) {
             bannerAd.lifecycleRegistry = lifecycle;
             lifecycle.a(bannerAd);
             bannerAd.adLoaded = false;
-            bannerAd.bannerIndex = i;
+            bannerAd.bannerIndex = adUnitIdRes;
             bannerAd.enabled = true;
             bannerAd.loadAd();
             return;
@@ -309,13 +309,13 @@ public abstract class AdsBaseActivity extends CompatActivity implements Componen
     }
 
     /**
-     * z allows an ad at all, z2 loads the next ad once the counter reaches j, str2 is the counter
-     * key and j its threshold; the supplier always receives a completion dispatch unless an ad is
-     * shown or loaded.
+     * z allows an ad at all, loadNextAfterThreshold loads the next ad once the counter reaches
+     * threshold; the supplier always receives a completion dispatch unless an ad is shown or
+     * loaded.
      */
-    public final void showInterstitial(boolean z, String str, boolean z2, String str2, long j, Supplier supplier) {
-        g_2.e("screen", str);
-        g_2.e("counterKey", str2);
+    public final void showInterstitial(boolean z, String screen, boolean loadNextAfterThreshold, String counterKey, long threshold, Supplier supplier) {
+        g_2.e("screen", screen);
+        g_2.e("counterKey", counterKey);
         LazyValue lazyValue = this.interstitialLazy;
         if (lazyValue == null) {
             g_2.h("interstitialController");
@@ -326,32 +326,32 @@ public abstract class AdsBaseActivity extends CompatActivity implements Componen
         IndexedCallback callback = new IndexedCallback(18, supplier);
         controller.getClass();
         InterstitialConfig config = controller.config;
-        // A pending reset sets only the common counter to -1, whatever str2 is, clears the flag
-        // and completes without an ad.
+        // A pending reset sets only the common counter to -1, whatever counterKey is, clears the
+        // flag and completes without an ad.
         if (AdPlacement.resetCounter) {
             controller.prefs.putInt("COMMON_INTER_COUNTER_KEY", -1);
             AdPlacement.resetCounter = false;
             callback.dispatch();
             return;
         }
-        controller.showAfterThreshold = z2;
+        controller.showAfterThreshold = loadNextAfterThreshold;
         controller.onComplete = callback;
         // Counting applies only with a non-empty key and a threshold other than -1.
-        if (str2.length() > 0 && j != -1L) {
+        if (counterKey.length() > 0 && threshold != -1L) {
             controller.onComplete = callback;
             PrefsHelper counterPrefs = controller.prefs;
-            int i = counterPrefs.getPrefs().getInt(str2, -1);
+            int count = counterPrefs.getPrefs().getInt(counterKey, -1);
             // Ads disabled, z false or another full-screen ad already showing: complete without an
             // ad.
             if (!counterPrefs.isAdsDisabled() && z && !AdPlacement.interstitialShowing && !AdPlacement.appOpenShowing && !AdPlacement.otherAdShowing) {
                 config.getClass();
-                // With j = 3 a stored 1 becomes 2 and only completes; a stored 2 becomes 3,
-                // completes and loads the next ad if z2.
-                if (i != -1 && i < j) {
-                    int i2 = i + 1;
-                    if (i2 >= j) {
+                // With threshold = 3 a stored 1 becomes 2 and only completes; a stored 2 becomes 3,
+                // completes and loads the next ad if loadNextAfterThreshold.
+                if (count != -1 && count < threshold) {
+                    int newCount = count + 1;
+                    if (newCount >= threshold) {
                         callback.dispatch();
-                        counterPrefs.putInt(str2, i2);
+                        counterPrefs.putInt(counterKey, newCount);
                         if (controller.showAfterThreshold) {
                             controller.loadNext(activity);
                             return;
@@ -359,16 +359,16 @@ public abstract class AdsBaseActivity extends CompatActivity implements Componen
                         return;
                     }
                     callback.dispatch();
-                    counterPrefs.putInt(str2, i2);
+                    counterPrefs.putInt(counterKey, newCount);
                     return;
                 }
-                // Counter unset (-1) or already at j or above: show the loaded ad, or load one
-                // now.
+                // Counter unset (-1) or already at threshold or above: show the loaded ad, or load
+                // one now.
                 if (controller.loadedAd != null) {
-                    controller.show(activity, str, str2);
+                    controller.show(activity, screen, counterKey);
                     return;
                 } else {
-                    controller.load(activity, true, str, str2);
+                    controller.load(activity, true, screen, counterKey);
                     return;
                 }
             }
@@ -380,10 +380,10 @@ public abstract class AdsBaseActivity extends CompatActivity implements Componen
         if (!prefs.isAdsDisabled() && z && !AdPlacement.interstitialShowing && !AdPlacement.appOpenShowing && !AdPlacement.otherAdShowing) {
             config.getClass();
             if (controller.loadedAd != null) {
-                controller.show(activity, str, "");
+                controller.show(activity, screen, "");
                 return;
             } else {
-                controller.load(activity, true, str, "");
+                controller.load(activity, true, screen, "");
                 return;
             }
         }
