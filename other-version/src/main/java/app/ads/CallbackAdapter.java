@@ -34,8 +34,8 @@ import java.nio.charset.Charset;
 public final class CallbackAdapter implements OnFailureListener, Transformer, ComponentFactory, TransitionNotifier, TaskCompletionHandler, Converter, ErrorListener, TransportCallback {
   public final int kind;
 
-  public CallbackAdapter(int i) {
-    this.kind = i;
+  public CallbackAdapter(int kind) {
+    this.kind = kind;
   }
 
   @Override

@@ -70,10 +70,10 @@ public final class ConfigTask implements OnCompleteListener, ComponentFactory, N
   public final Object receiver;
   public final Object argument;
 
-  public ConfigTask(int i, Object obj, Object obj2) {
-    this.kind = i;
-    this.receiver = obj;
-    this.argument = obj2;
+  public ConfigTask(int kind, Object receiver, Object argument) {
+    this.kind = kind;
+    this.receiver = receiver;
+    this.argument = argument;
   }
 
   /**

@@ -15,8 +15,8 @@ public final class BaseActivityContextListener implements ContextListener {
     public final int kind;
     public final AdsBaseActivity activity;
 
-    public BaseActivityContextListener(AdsBaseActivity adsBaseActivity, int i) {
-        this.kind = i;
+    public BaseActivityContextListener(AdsBaseActivity adsBaseActivity, int kind) {
+        this.kind = kind;
         this.activity = adsBaseActivity;
     }
 

@@ -23,8 +23,8 @@ public final class PredictiveBackHandler {
     public int type;
     public Object target;
 
-    public PredictiveBackHandler(boolean z) {
-        this.enabled = z;
+    public PredictiveBackHandler(boolean enabled) {
+        this.enabled = enabled;
         this.callbacks = new CopyOnWriteArrayList();
     }
 

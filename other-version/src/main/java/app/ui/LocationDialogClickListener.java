@@ -10,8 +10,8 @@ public final class LocationDialogClickListener implements DialogInterface.OnClic
     public final int action;
     public final Context context;
 
-    public LocationDialogClickListener(Context context, int i) {
-        this.action = i;
+    public LocationDialogClickListener(Context context, int action) {
+        this.action = action;
         this.context = context;
     }
 

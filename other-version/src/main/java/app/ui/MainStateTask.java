@@ -8,9 +8,9 @@ public final class MainStateTask implements a7.a_2 {
     public final MainActivity activity;
     public final int state;
 
-    public MainStateTask(MainActivity mainActivity, int i) {
+    public MainStateTask(MainActivity mainActivity, int state) {
         this.activity = mainActivity;
-        this.state = i;
+        this.state = state;
     }
 
     @Override

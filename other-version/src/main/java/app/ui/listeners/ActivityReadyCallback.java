@@ -20,8 +20,8 @@ public final class ActivityReadyCallback implements ReadyListener {
     public final int index;
     public final AdsBaseActivity target;
 
-    public ActivityReadyCallback(AdsBaseActivity adsBaseActivity, int i) {
-        this.index = i;
+    public ActivityReadyCallback(AdsBaseActivity adsBaseActivity, int index) {
+        this.index = index;
         this.target = adsBaseActivity;
     }
 

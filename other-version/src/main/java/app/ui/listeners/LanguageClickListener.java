@@ -17,8 +17,8 @@ public final class LanguageClickListener implements View.OnClickListener {
     public final LanguagesActivity activity;
     public final int index;
 
-    public LanguageClickListener(LanguagesActivity languagesActivity, int i) {
-        this.index = i;
+    public LanguageClickListener(LanguagesActivity languagesActivity, int index) {
+        this.index = index;
         this.activity = languagesActivity;
     }
 

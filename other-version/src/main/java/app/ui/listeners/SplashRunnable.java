@@ -34,8 +34,8 @@ public final class SplashRunnable implements Runnable {
     public final int index;
     public final SplashAppActivity activity;
 
-    public SplashRunnable(SplashAppActivity splashAppActivity, int i) {
-        this.index = i;
+    public SplashRunnable(SplashAppActivity splashAppActivity, int index) {
+        this.index = index;
         this.activity = splashAppActivity;
     }
 
