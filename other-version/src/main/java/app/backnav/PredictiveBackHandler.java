@@ -34,10 +34,10 @@ public final class PredictiveBackHandler {
         this.target = adsBaseActivity;
     }
 
-    public PredictiveBackHandler(FragmentStackManager n) {
+    public PredictiveBackHandler(FragmentStackManager fragmentManager) {
         this(false);
         this.type = 1;
-        this.target = n;
+        this.target = fragmentManager;
     }
 
     public void onBackCancelled() {
@@ -45,15 +45,15 @@ public final class PredictiveBackHandler {
         switch (this.type) {
             case 1: {
                 boolean loggable = Log.isLoggable("FragmentManager", Log.DEBUG);
-                FragmentStackManager n = (FragmentStackManager) this.target;
+                FragmentStackManager fragmentManager = (FragmentStackManager) this.target;
                 if (loggable) {
-                    Log.d("FragmentManager", "handleOnBackCancelled. PREDICTIVE_BACK = true fragment manager " + n);
+                    Log.d("FragmentManager", "handleOnBackCancelled. PREDICTIVE_BACK = true fragment manager " + fragmentManager);
                 }
-                n.getClass();
+                fragmentManager.getClass();
                 if (Log.isLoggable("FragmentManager", Log.DEBUG)) {
-                    Log.d("FragmentManager", "cancelBackStackTransition for transition " + n.transitionRecord);
+                    Log.d("FragmentManager", "cancelBackStackTransition for transition " + fragmentManager.transitionRecord);
                 }
-                StackRecord record = n.transitionRecord;
+                StackRecord record = fragmentManager.transitionRecord;
                 // With no transition record there is nothing to cancel, and the manager is left
                 // untouched.
                 if (record != null) {
@@ -61,22 +61,22 @@ public final class PredictiveBackHandler {
                     // again with the runnable attached.
                     record.committed = false;
                     record.resetOps();
-                    StackRecord currentRecord = n.transitionRecord;
-                    TaskRunnable runnable = new TaskRunnable(20, n);
+                    StackRecord currentRecord = fragmentManager.transitionRecord;
+                    TaskRunnable runnable = new TaskRunnable(20, fragmentManager);
                     if (currentRecord.onCommitRunnables == null) {
                         currentRecord.onCommitRunnables = new ArrayList();
                     }
                     currentRecord.onCommitRunnables.add(runnable);
-                    n.transitionRecord.commitTransaction(false, true);
+                    fragmentManager.transitionRecord.commitTransaction(false, true);
                     // executingActions is true only while pending actions run and is cleared
                     // before the record is dropped.
-                    n.executingActions = true;
-                    n.executePendingActions(true);
-                    n.updateBackCallback();
-                    n.executingActions = false;
+                    fragmentManager.executingActions = true;
+                    fragmentManager.executePendingActions(true);
+                    fragmentManager.updateBackCallback();
+                    fragmentManager.executingActions = false;
                     // Cleared last, so a second cancel does nothing until a new transition record
                     // is set.
-                    n.transitionRecord = null;
+                    fragmentManager.transitionRecord = null;
                 }
                 return;
             }
