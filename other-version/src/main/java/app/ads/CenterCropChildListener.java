@@ -10,17 +10,17 @@ import android.widget.ImageView;
  */
 public final class CenterCropChildListener implements ViewGroup.OnHierarchyChangeListener {
     @Override
-    public final void onChildViewAdded(View view, View view2) {
+    public final void onChildViewAdded(View parent, View child) {
         try {
-            if (view2 instanceof ImageView) {
-                ((ImageView) view2).setAdjustViewBounds(true);
-                ((ImageView) view2).setScaleType(ImageView.ScaleType.CENTER_CROP);
+            if (child instanceof ImageView) {
+                ((ImageView) child).setAdjustViewBounds(true);
+                ((ImageView) child).setScaleType(ImageView.ScaleType.CENTER_CROP);
             }
         } catch (Exception e) {
         }
     }
 
     @Override
-    public final void onChildViewRemoved(View view, View view2) {
+    public final void onChildViewRemoved(View parent, View child) {
     }
 }
