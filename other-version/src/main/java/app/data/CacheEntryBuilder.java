@@ -9,25 +9,25 @@ public final class CacheEntryBuilder extends n_2 {
         CacheEntry.setEntry((CacheEntry) this.z, entry);
     }
 
-    public final void putPage(String str, long j) {
-        str.getClass();
+    public final void putPage(String key, long value) {
+        key.getClass();
         m();
-        CacheEntry.getMutablePageMap((CacheEntry) this.z).put(str, j);
+        CacheEntry.getMutablePageMap((CacheEntry) this.z).put(key, value);
     }
 
-    public final void setSize(long j) {
+    public final void setSize(long size) {
         m();
-        CacheEntry.setSize((CacheEntry) this.z, j);
+        CacheEntry.setSize((CacheEntry) this.z, size);
     }
 
-    public final void setTimestamp(long j) {
+    public final void setTimestamp(long timestamp) {
         m();
-        CacheEntry.setTimestamp((CacheEntry) this.z, j);
+        CacheEntry.setTimestamp((CacheEntry) this.z, timestamp);
     }
 
-    public final void setKey(String str) {
+    public final void setKey(String key) {
         m();
-        CacheEntry.setKey((CacheEntry) this.z, str);
+        CacheEntry.setKey((CacheEntry) this.z, key);
     }
 
     public CacheEntryBuilder(p_2 defaultInstance) {
