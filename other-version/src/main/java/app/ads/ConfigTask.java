@@ -124,15 +124,15 @@ public final class ConfigTask implements OnCompleteListener, ComponentFactory, N
 
     // Iterate over all other priorities, adding any found events to the list.
     // Stop once the batch size is reached.
-    for (final Priority priority2 : Priority.values()) {
-      if (priority2 != headerPriority.priority) {
+    for (final Priority priority : Priority.values()) {
+      if (priority != headerPriority.priority) {
         // Remaining room in the batch. For example, a batch size of 10 with 7 header-priority
         // events leaves 3 for the other priorities.
         final int maxEvents = maxFetchCount - arrayList.size();
         if (maxEvents <= 0) {
           break;
         }
-        final ArrayList<PersistedEvent> others = eventStore.loadEvents(database, headerPriority.withPriority(priority2), maxEvents);
+        final ArrayList<PersistedEvent> others = eventStore.loadEvents(database, headerPriority.withPriority(priority), maxEvents);
         arrayList.addAll(others);
       }
     }
@@ -287,18 +287,17 @@ public final class ConfigTask implements OnCompleteListener, ComponentFactory, N
           final boolean retry = !realtimeClient.closed && (responseCode == null || RealtimeClient.isRetryableStatus(responseCode));
           if (retry) {
             systemTimeProvider.getClass();
-            final long currentTimeMillis = System.currentTimeMillis();
-            realtimeClient.updateBackoff(new Date(currentTimeMillis));
+            realtimeClient.updateBackoff(new Date(System.currentTimeMillis()));
           }
           // Without a retry, a non-200 status is reported as a RealtimeException; for 403 the
           // message is read from the error stream. Every other outcome schedules a reconnect,
           // including after a 200 and when no status was read.
           if (!retry && responseCode != null && responseCode.intValue() != 200) {
-            String string = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
+            String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
             if (responseCode.intValue() == 403) {
-              string = RealtimeClient.readErrorMessage(realtimeClient.connection.getErrorStream());
+              message = RealtimeClient.readErrorMessage(realtimeClient.connection.getErrorStream());
             }
-            realtimeClient.propagateError(new RealtimeException(responseCode.intValue(), 0, string));
+            realtimeClient.propagateError(new RealtimeException(responseCode.intValue(), 0, message));
           } else {
             realtimeClient.scheduleReconnect();
           }
@@ -341,9 +340,9 @@ public final class ConfigTask implements OnCompleteListener, ComponentFactory, N
             break;
           }
           case 27: {
-            final ApplicationInfo applicationInfo2 = context.getApplicationInfo();
+            final ApplicationInfo applicationInfo = context.getApplicationInfo();
             // MinSDK version is only available on Android N+
-            version = applicationInfo2 != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? String.valueOf(applicationInfo2.minSdkVersion) : "";
+            version = applicationInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? String.valueOf(applicationInfo.minSdkVersion) : "";
             break;
           }
           case 28: {
@@ -378,9 +377,9 @@ public final class ConfigTask implements OnCompleteListener, ComponentFactory, N
   }
 
   @Override
-  public void onNativeAdLoaded(Ub ub) {
+  public void onNativeAdLoaded(Ub nativeAd) {
     // The loaded ad is handed to the holder on the UI thread.
-    DispatchRunnable runnable = new DispatchRunnable(6, (NativeAdHolder) this.argument, ub);
+    DispatchRunnable runnable = new DispatchRunnable(6, (NativeAdHolder) this.argument, nativeAd);
     ((BaseActivity) this.receiver).runOnUiThread(runnable);
   }
 
