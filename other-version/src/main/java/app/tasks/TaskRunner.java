@@ -147,8 +147,7 @@ public final class TaskRunner implements Runnable {
                 valueAnimator.start();
                 return;
             case 2:
-                StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) this.target;
-                staggeredGridLayoutManager.D0();
+                ((StaggeredGridLayoutManager) this.target).D0();
                 return;
             case 3:
                 final ListenerRegistration registration = (ListenerRegistration) this.target;
@@ -251,8 +250,7 @@ public final class TaskRunner implements Runnable {
                 // only when the extra boolean gate below is true.
                 if (fetcher.enabled && (!fetcher.isLoaded() || !fetcher.isFresh())) {
                     if (((Boolean) q8.b.s()).booleanValue()) {
-                        Object obj = fetcher.lock;
-                        synchronized (obj) {
+                        synchronized (fetcher.lock) {
                             if (Looper.getMainLooper() != null) {
                                 // The fetch task is created on first use and reused afterwards.
                                 // The check and creation run under the fetcher lock, so only one
@@ -338,10 +336,10 @@ public final class TaskRunner implements Runnable {
                         // lastTime of 0 means the animator was never started, so no delta can be
                         // computed.
                         if (deltaAnimator.lastTime != 0) {
-                            long currentAnimationTimeMillis2 = AnimationUtils.currentAnimationTimeMillis();
-                            float value = deltaAnimator.getValueAt(currentAnimationTimeMillis2);
-                            long elapsed = currentAnimationTimeMillis2 - deltaAnimator.lastTime;
-                            deltaAnimator.lastTime = currentAnimationTimeMillis2;
+                            long now = AnimationUtils.currentAnimationTimeMillis();
+                            float value = deltaAnimator.getValueAt(now);
+                            long elapsed = now - deltaAnimator.lastTime;
+                            deltaAnimator.lastTime = now;
                             // 4v(1-v) peaks at 1 when v = 0.5. For example, v = 0.5, 16 ms elapsed
                             // and velocity 2 scroll by 1 * 16 * 2 = 32 px. The fraction is
                             // truncated by the int cast.
@@ -385,8 +383,8 @@ public final class TaskRunner implements Runnable {
                     WorkResult result = worker.doWork();
                     worker.D.j(result);
                     return;
-                } catch (Throwable th2) {
-                    worker.D.k(th2);
+                } catch (Throwable th) {
+                    worker.D.k(th);
                     return;
                 }
             case 24:
@@ -426,13 +424,13 @@ public final class TaskRunner implements Runnable {
                     // The cancel goes to every child only while P is false. Setting P afterwards
                     // keeps it from being sent again until P is cleared.
                     if (!drawerLayout.P) {
-                        long uptimeMillis3 = SystemClock.uptimeMillis();
-                        MotionEvent cancelEvent2 = MotionEvent.obtain(uptimeMillis3, uptimeMillis3, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
+                        long uptimeMillis = SystemClock.uptimeMillis();
+                        MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                         int childCount = drawerLayout.getChildCount();
                         for (int childIndex = 0; childIndex < childCount; childIndex++) {
-                            drawerLayout.getChildAt(childIndex).dispatchTouchEvent(cancelEvent2);
+                            drawerLayout.getChildAt(childIndex).dispatchTouchEvent(cancelEvent);
                         }
-                        cancelEvent2.recycle();
+                        cancelEvent.recycle();
                         drawerLayout.P = true;
                         return;
                     }
