@@ -53,13 +53,13 @@ public abstract class NativeAdPopulator {
      * 2 throws MapRuntimeException.
      */
     public static void populate(Activity activity,
-                                LinearLayout linearLayout,
+                                LinearLayout adFrame,
                                 NativeAd nativeAd,
                                 AdType adType,
                                 String logTag) {
 
         NullChecks.checkNotNull("context", activity);
-        NullChecks.checkNotNull("adFrame", linearLayout);
+        NullChecks.checkNotNull("adFrame", adFrame);
         NullChecks.checkNotNull("ad", nativeAd);
         NullChecks.checkNotNull("type", adType);
 
@@ -270,8 +270,7 @@ public abstract class NativeAdPopulator {
         }
 
         if (views != null) {
-            TextView tv = (TextView) views;
-            tv.setText(nativeAd.d());
+            ((TextView) views).setText(nativeAd.d());
         }
 
         // When b() is null the body view is hidden. Otherwise it is made visible
@@ -301,8 +300,7 @@ public abstract class NativeAdPopulator {
             }
 
             if (views != null) {
-                TextView tv2 = (TextView) views;
-                tv2.setText(nativeAd.b());
+                ((TextView) views).setText(nativeAd.b());
             }
         }
 
@@ -354,15 +352,15 @@ public abstract class NativeAdPopulator {
             }
 
             if (views != null) {
-                ImageView view2 = (ImageView) views;
-                oc ocVar = nativeAd.e();
+                ImageView iconImage = (ImageView) views;
+                oc adIcon = nativeAd.e();
                 Drawable drawable;
-                if (ocVar != null) {
-                    drawable = (Drawable) ocVar.A;
+                if (adIcon != null) {
+                    drawable = (Drawable) adIcon.A;
                 } else {
                     drawable = null;
                 }
-                view2.setImageDrawable(drawable);
+                iconImage.setImageDrawable(drawable);
             }
 
             ShapeableImageView iconView = (ShapeableImageView) nativeAdView.findViewById(R.id.ad_advertiser);
@@ -374,11 +372,11 @@ public abstract class NativeAdPopulator {
         // All asset views are registered above before setNativeAd() binds the ad to them.
         nativeAdView.setNativeAd(nativeAd);
         // Any earlier child of the frame is removed, so the frame holds only this ad.
-        linearLayout.setVisibility(View.VISIBLE);
+        adFrame.setVisibility(View.VISIBLE);
         try {
-            linearLayout.removeAllViews();
+            adFrame.removeAllViews();
         } catch (Exception ignored) {
         }
-        linearLayout.addView(adLayout.getRoot());
+        adFrame.addView(adLayout.getRoot());
     }
 }
