@@ -29,16 +29,15 @@ public final class FirebaseAppListener implements FirebaseListener {
   @Override
   public final void onUpdate(ConfigUpdate update) {
     final FirebaseAppHandle firebaseAppHandle = this.firebaseAppHandle;
-    final Task tasks = firebaseAppHandle.fetchedCache.get();
-    final Task tasks2 = firebaseAppHandle.activatedCache.get();
+    final Task fetchedTask = firebaseAppHandle.fetchedCache.get();
+    final Task activatedTask = firebaseAppHandle.activatedCache.get();
     // Waits on the fetched and activated cache tasks together, continuing on the handle's
     // executor.
-    final Task from = com.bumptech.glide.d_2.y(tasks, tasks2);
-    final CombinedContinuation continuation = new CombinedContinuation(firebaseAppHandle, tasks, tasks2, 6);
-    Task task2 = from.continueWithTask(firebaseAppHandle.executor, continuation);
+    final Task bothTasks = com.bumptech.glide.d_2.y(fetchedTask, activatedTask);
+    final CombinedContinuation continuation = new CombinedContinuation(firebaseAppHandle, fetchedTask, activatedTask, 6);
+    Task combinedTask = bothTasks.continueWithTask(firebaseAppHandle.executor, continuation);
     // On success of the combined task this calls onFirebaseReady; on failure it does nothing.
-    final AdsInitCallback completionHandler = new AdsInitCallback(adsController);
-    task2.addOnCompleteListener(completionHandler);
+    combinedTask.addOnCompleteListener(new AdsInitCallback(adsController));
   }
 
 
