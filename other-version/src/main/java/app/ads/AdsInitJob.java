@@ -19,12 +19,12 @@ public final class AdsInitJob extends SuspendLambda implements Function2 {
   public final AdsController adsController;
 
   @Override
-  public final Object invoke(Object obj, Object obj2)
+  public final Object invoke(Object obj, Object completion)
   {
     CoroutineScope scope = (CoroutineScope) obj;
     // Each invoke builds a fresh copy and runs it synchronously with Unit, so the result is always
     // Unit.
-    Continuation continuation = create(scope, (Continuation) obj2);
+    Continuation continuation = create(scope, (Continuation) completion);
     Unit unit = Unit.INSTANCE;
     ((AdsInitJob) continuation).invokeSuspend(unit);
     return unit;

@@ -73,11 +73,11 @@ public final class FirebaseInitJob extends SuspendLambda implements Function2 {
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2)
+  public final Object invoke(Object obj, Object completion)
   {
     CoroutineScope scope = (CoroutineScope) obj;
     // Each invoke builds a fresh copy and runs it synchronously with Unit.
-    Continuation continuation = create(scope, (Continuation) obj2);
+    Continuation continuation = create(scope, (Continuation) completion);
     Unit unit = Unit.INSTANCE;
     ((FirebaseInitJob) continuation).invokeSuspend(unit);
     return unit;
