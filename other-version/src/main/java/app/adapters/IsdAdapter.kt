@@ -2,7 +2,6 @@ package app.adapters
 
 import B0.T_2
 import B0.s0_2
-import K7.b_2
 import app.binding.ThreeViewBinding
 import app.model.CountryCode
 import app.model.IsdItem
@@ -16,6 +15,7 @@ import android.widget.TextView
 
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 
 import com.bumptech.glide.Glide
 
@@ -72,13 +72,13 @@ class IsdAdapter : T_2 {
                 // Lookups run in order: card, image, title. Each success moves missingId on, so
                 // the exception names the first required view that is absent from the inflated
                 // layout.
-                val card = b_2.j(view, 2131231086) as CardView?
+                val card = ViewBindings.findChildViewById<CardView>(view, 2131231086)
                 if (card != null) {
                     missingId = 2131231087
-                    val image = b_2.j(view, 2131231087) as ImageView?
+                    val image = ViewBindings.findChildViewById<ImageView>(view, 2131231087)
                     if (image != null) {
                         missingId = 2131231459
-                        val title = b_2.j(view, 2131231459) as TextView?
+                        val title = ViewBindings.findChildViewById<TextView>(view, 2131231459)
                         if (title != null) {
                             return IsdViewHolder(ThreeViewBinding(view as ConstraintLayout, card, image, title, 18, false))
                         }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.internal.measurement.W1;
 import com.google.android.material.button.MaterialButton;
@@ -53,21 +54,21 @@ public final class NoInternetDialogCoroutine extends S6.f_2 implements p_2 {
             return l_2.a;
         }
         // Build the dialog content; report the first missing view by its resource name
-        View inflate = activity.getLayoutInflater().inflate(2131427485, (ViewGroup) null, false);
-        int i = R.id.btnConfirm;
-        MaterialButton btnConfirm = (MaterialButton) K7.b_2.j(inflate, R.id.btnConfirm);
+        View dialogView = activity.getLayoutInflater().inflate(2131427485, (ViewGroup) null, false);
+        int missingId = R.id.btnConfirm;
+        MaterialButton btnConfirm = (MaterialButton) ViewBindings.findChildViewById(dialogView, R.id.btnConfirm);
         if (btnConfirm != null) {
-            i = R.id.btnNegative;
-            MaterialButton btnNegative = (MaterialButton) K7.b_2.j(inflate, R.id.btnNegative);
+            missingId = R.id.btnNegative;
+            MaterialButton btnNegative = (MaterialButton) ViewBindings.findChildViewById(dialogView, R.id.btnNegative);
             if (btnNegative != null) {
-                i = R.id.ivClose;
-                ShapeableImageView shapeableImageView = (ShapeableImageView) K7.b_2.j(inflate, R.id.ivClose);
-                if (shapeableImageView != null) {
-                    i = R.id.tvRate;
-                    if (((MaterialTextView) K7.b_2.j(inflate, R.id.tvRate)) != null) {
-                        i = R.id.tvRateTitle;
-                        if (((MaterialTextView) K7.b_2.j(inflate, R.id.tvRateTitle)) != null) {
-                            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                missingId = R.id.ivClose;
+                ShapeableImageView closeButton = (ShapeableImageView) ViewBindings.findChildViewById(dialogView, R.id.ivClose);
+                if (closeButton != null) {
+                    missingId = R.id.tvRate;
+                    if (((MaterialTextView) ViewBindings.findChildViewById(dialogView, R.id.tvRate)) != null) {
+                        missingId = R.id.tvRateTitle;
+                        if (((MaterialTextView) ViewBindings.findChildViewById(dialogView, R.id.tvRateTitle)) != null) {
+                            ConstraintLayout constraintLayout = (ConstraintLayout) dialogView;
                             h.d_2 params = ((h.e_2) activity.viewModelLazy.getValue()).D;
                             params.g_3 = constraintLayout;
                             params.h = false;
@@ -76,7 +77,7 @@ public final class NoInternetDialogCoroutine extends S6.f_2 implements p_2 {
                             if (window != null) {
                                 window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                             }
-                            shapeableImageView.setOnClickListener(new MainMenuClickListener(activity, 10));
+                            closeButton.setOnClickListener(new MainMenuClickListener(activity, 10));
                             btnNegative.setOnClickListener(new MainMenuClickListener(activity, 11));
                             btnConfirm.setOnClickListener(new MainMenuClickListener(activity, 12));
                             ((h.e_2) activity.viewModelLazy.getValue()).show();
@@ -86,6 +87,6 @@ public final class NoInternetDialogCoroutine extends S6.f_2 implements p_2 {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(dialogView.getResources().getResourceName(missingId)));
     }
 }
