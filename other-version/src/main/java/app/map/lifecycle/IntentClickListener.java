@@ -52,12 +52,10 @@ public final class IntentClickListener implements View.OnClickListener {
         // A null url, a cast failure or no matching activity all end the click here with no
         // effect.
         try {
-          Uri parse = Uri.parse(((WonderItem) this.context).url);
-          Intent intent = new Intent("android.intent.action.VIEW", parse);
+          Uri uri = Uri.parse(((WonderItem) this.context).url);
+          Intent intent = new Intent("android.intent.action.VIEW", uri);
           intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-          FamousAndWonderActivity famousAndWonderActivity =
-              (FamousAndWonderActivity) ((WonderAdapter) this.payload).activity;
-          famousAndWonderActivity.startActivity(intent);
+          ((FamousAndWonderActivity) ((WonderAdapter) this.payload).activity).startActivity(intent);
         } catch (Exception e) {
         }
         return;
