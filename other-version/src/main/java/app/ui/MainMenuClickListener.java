@@ -41,10 +41,10 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 try {
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
-                    String string = activity.getResources().getString(2131755372);
-                    b7.g_2.d("getString(...)", string);
+                    String shareText = activity.getResources().getString(2131755372);
+                    b7.g_2.d("getString(...)", shareText);
                     intent.putExtra("android.intent.extra.SUBJECT", "Check out this application on play store!");
-                    intent.putExtra("android.intent.extra.TEXT", string);
+                    intent.putExtra("android.intent.extra.TEXT", shareText);
                     activity.startActivity(Intent.createChooser(intent, "Share App using..."));
                     return;
                 } catch (Exception e) {
