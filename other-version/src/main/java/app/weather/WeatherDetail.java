@@ -27,8 +27,7 @@ public final class WeatherDetail {
             return false;
         }
         WeatherDetail other = (WeatherDetail) obj;
-        String otherTitle = other.title;
-        if (!g_2.a(this.title, otherTitle)) {
+        if (!g_2.a(this.title, other.title)) {
             return false;
         }
         if (this.image != other.image) {
