@@ -65,7 +65,7 @@ public final class PreferenceStore {
         }
     }
 
-    public final void putDouble(String key, double d) {
+    public final void putDouble(String key, double value) {
         // With no registry, currentContext() gives null, so no load is submitted and this write is
         // lost.
         if (this.preferences == null) {
@@ -76,7 +76,7 @@ public final class PreferenceStore {
         }
         // Stored as raw long bits so the double comes back bit-for-bit. Readers must decode with
         // Double.longBitsToDouble.
-        this.preferences.edit().putLong(key, Double.doubleToRawLongBits(d)).apply();
+        this.preferences.edit().putLong(key, Double.doubleToRawLongBits(value)).apply();
     }
 
     public final void putLong(String key, long value) {
