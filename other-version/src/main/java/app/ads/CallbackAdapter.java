@@ -92,21 +92,21 @@ public final class CallbackAdapter implements OnFailureListener, Transformer, Co
   }
 
   @Override
-  public void dispatch(final TransitionListener listener, final Transition arg, final boolean arg2) {
+  public void dispatch(final TransitionListener listener, final Transition transition, final boolean arg2) {
     switch (this.kind) {
       case 11:
-        listener.onStarted(arg);
+        listener.onStarted(transition);
         return;
       case 12:
-        listener.onEnded(arg);
+        listener.onEnded(transition);
         return;
       case 13:
-        listener.onCancelled(arg);
+        listener.onCancelled(transition);
         return;
       case 14:
         listener.onPaused();
         return;
-      // Any kind other than 11 to 14 resumes; arg is unused here and arg2 is never read.
+      // Any kind other than 11 to 14 resumes; transition is unused here and arg2 is never read.
       default:
         listener.onResumed();
         return;
