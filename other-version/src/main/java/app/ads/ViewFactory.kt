@@ -110,27 +110,27 @@ class ViewFactory(
         6 -> (target as LanguagesActivity).let {
             // Inflated with no parent and not attached, so the caller attaches the root view.
             val view = it.getLayoutInflater().inflate(2131427364, null, false)
-            // i always holds the id being checked, so the exception names the first required child
-            // that is missing. Lookups run in this order.
-            var i = 2131230797
-            val findViewById = ViewBindings.findChildViewById<ConstraintLayout>(view, i)
-            if (findViewById != null) {
-                i = 2131230836
-                val adContainer = ViewBindings.findChildViewById<LinearLayout>(view, i)
+            // missingId always holds the id being checked, so the exception names the first required
+            // child that is missing. Lookups run in this order.
+            var missingId = 2131230797
+            val contentLayout = ViewBindings.findChildViewById<ConstraintLayout>(view, missingId)
+            if (contentLayout != null) {
+                missingId = 2131230836
+                val adContainer = ViewBindings.findChildViewById<LinearLayout>(view, missingId)
                 if (adContainer != null) {
-                    i = 2131230866
-                    val backButton = ViewBindings.findChildViewById<AppCompatImageView>(view, i)
+                    missingId = 2131230866
+                    val backButton = ViewBindings.findChildViewById<AppCompatImageView>(view, missingId)
                     if (backButton != null) {
-                        i = 2131230891
-                        val doneButton = ViewBindings.findChildViewById<MaterialTextView>(view, i)
+                        missingId = 2131230891
+                        val doneButton = ViewBindings.findChildViewById<MaterialTextView>(view, missingId)
                         if (doneButton != null) {
                             // The root itself must be a ConstraintLayout, or this cast throws.
                             val constraintLayout = view as ConstraintLayout
-                            i = 2131231319
-                            val languagesList = ViewBindings.findChildViewById<RecyclerView>(view, i)
+                            missingId = 2131231319
+                            val languagesList = ViewBindings.findChildViewById<RecyclerView>(view, missingId)
                             if (languagesList != null) {
-                                i = 2131231463
-                                val titleText = ViewBindings.findChildViewById<TextView>(view, i)
+                                missingId = 2131231463
+                                val titleText = ViewBindings.findChildViewById<TextView>(view, missingId)
                                 if (titleText != null) {
                                     return@let TextContentBinding(
                                         constraintLayout,
@@ -147,33 +147,33 @@ class ViewFactory(
                 }
             }
             // Reached only when one of the lookups above returned null.
-            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(i))
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
         }
 
         7 -> (target as OnBoardingActivity).let {
             val view = it.getLayoutInflater().inflate(2131427370, null, false)
-            // Every child is required here too, and i reports the first one not found.
-            var i = 2131230836
-            val adContainer = ViewBindings.findChildViewById<LinearLayout>(view, i)
+            // Every child is required here too, and missingId reports the first one not found.
+            var missingId = 2131230836
+            val adContainer = ViewBindings.findChildViewById<LinearLayout>(view, missingId)
             if (adContainer != null) {
-                i = 2131230875
-                val viewPager = ViewBindings.findChildViewById<ViewPager2>(view, i)
+                missingId = 2131230875
+                val viewPager = ViewBindings.findChildViewById<ViewPager2>(view, missingId)
                 if (viewPager != null) {
-                    i = 2131230988
-                    val firstImage = ViewBindings.findChildViewById<ShapeableImageView>(view, i)
+                    missingId = 2131230988
+                    val firstImage = ViewBindings.findChildViewById<ShapeableImageView>(view, missingId)
                     if (firstImage != null) {
-                        i = 2131230989
-                        val secondImage = ViewBindings.findChildViewById<ShapeableImageView>(view, i)
+                        missingId = 2131230989
+                        val secondImage = ViewBindings.findChildViewById<ShapeableImageView>(view, missingId)
                         if (secondImage != null) {
-                            i = 2131230990
-                            val thirdImage = ViewBindings.findChildViewById<ShapeableImageView>(view, i)
+                            missingId = 2131230990
+                            val thirdImage = ViewBindings.findChildViewById<ShapeableImageView>(view, missingId)
                             if (thirdImage != null) {
                                 val constraintLayout = view as ConstraintLayout
-                                i = 2131231492
-                                val nextButton = ViewBindings.findChildViewById<MaterialTextView>(view, i)
+                                missingId = 2131231492
+                                val nextButton = ViewBindings.findChildViewById<MaterialTextView>(view, missingId)
                                 if (nextButton != null) {
-                                    i = 2131231495
-                                    val skipButton = ViewBindings.findChildViewById<MaterialTextView>(view, i)
+                                    missingId = 2131231495
+                                    val skipButton = ViewBindings.findChildViewById<MaterialTextView>(view, missingId)
                                     if (skipButton != null) {
                                         return@let PagerBinding(
                                             constraintLayout,
@@ -192,22 +192,22 @@ class ViewFactory(
                     }
                 }
             }
-            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(i))
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
         }
 
         8 -> (target as SplashAppActivity).let {
             val view = it.getLayoutInflater().inflate(2131427362, null, false)
             // Both children are required, but only the root goes into the binding.
-            var i = 2131231293
-            val findViewById = ViewBindings.findChildViewById<LinearProgressIndicator>(view, i)
-            if (findViewById != null) {
-                i = 2131231501
-                val findViewById2 = ViewBindings.findChildViewById<TextView>(view, i)
-                if (findViewById2 != null) {
+            var missingId = 2131231293
+            val progressIndicator = ViewBindings.findChildViewById<LinearProgressIndicator>(view, missingId)
+            if (progressIndicator != null) {
+                missingId = 2131231501
+                val textView = ViewBindings.findChildViewById<TextView>(view, missingId)
+                if (textView != null) {
                     return@let RootLayoutBinding(view as ConstraintLayout)
                 }
             }
-            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(i))
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
         }
 
         // finish() returns Unit, so these branches yield Unit, while branches 12 and 25 yield null
@@ -227,34 +227,34 @@ class ViewFactory(
             val view = it.layoutInflater.inflate(2131427422, null, false)
             // The three page branches differ only in layout and binding type. Each requires this
             // one child before the binding is built.
-            val i = 2131231136
-            val findViewById = ViewBindings.findChildViewById<View>(view, i)
-            if (findViewById == null) {
-                throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(i))
+            val adViewId = 2131231136
+            val adView = ViewBindings.findChildViewById<View>(view, adViewId)
+            if (adView == null) {
+                throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(adViewId))
             }
-            val adBinding = vd.e(findViewById)
+            val adBinding = vd.e(adView)
             VdCardBinding(view as ConstraintLayout, adBinding)
         }
 
         14 -> (target as SecondPageFragment).let {
             val view = it.layoutInflater.inflate(2131427423, null, false)
-            val i = 2131231136
-            val findViewById = ViewBindings.findChildViewById<View>(view, i)
-            if (findViewById == null) {
-                throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(i))
+            val adViewId = 2131231136
+            val adView = ViewBindings.findChildViewById<View>(view, adViewId)
+            if (adView == null) {
+                throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(adViewId))
             }
-            val adBinding = vd.e(findViewById)
+            val adBinding = vd.e(adView)
             VdListBinding(view as ConstraintLayout, adBinding)
         }
 
         15 -> (target as ThirdPageFragment).let {
             val view = it.layoutInflater.inflate(2131427424, null, false)
-            val i = 2131231136
-            val findViewById = ViewBindings.findChildViewById<View>(view, i)
-            if (findViewById == null) {
-                throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(i))
+            val adViewId = 2131231136
+            val adView = ViewBindings.findChildViewById<View>(view, adViewId)
+            if (adView == null) {
+                throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(adViewId))
             }
-            val adBinding = vd.e(findViewById)
+            val adBinding = vd.e(adView)
             VdPanelBinding(view as ConstraintLayout, adBinding)
         }
 
