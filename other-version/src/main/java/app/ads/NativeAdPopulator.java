@@ -63,41 +63,41 @@ public abstract class NativeAdPopulator {
         NullChecks.checkNotNull("ad", nativeAd);
         NullChecks.checkNotNull("type", adType);
 
-        // Each ordinal inflates its own layout and requires a fixed set of child IDs. i tracks the
-        // ID being checked, so the NullPointerException names the first one missing.
+        // Each ordinal inflates its own layout and requires a fixed set of child IDs. missingId
+        // tracks the ID being checked, so the NullPointerException names the first one missing.
         LayoutBinding adLayout = switch (adType.ordinal()) {
             // This layout has no ad_media, so no media view is bound for it.
             case 2 -> {
                 View inflated = LayoutInflater.from(activity)
                         .inflate(2131427481, null, false);
 
-                int i = R.id.ad_advertiser;
+                int missingId = R.id.ad_advertiser;
                 if (((ShapeableImageView) ViewFinder.findChild(inflated, R.id.ad_advertiser)) == null)
                     throw new NullPointerException("Missing required view with ID: "
-                            .concat(inflated.getResources().getResourceName(i)));
+                            .concat(inflated.getResources().getResourceName(missingId)));
 
-                i = R.id.ad_body;
+                missingId = R.id.ad_body;
                 if (ViewFinder.findChild(inflated, R.id.ad_body) != null) {
 
-                    i = R.id.ad_call_to_action;
+                    missingId = R.id.ad_call_to_action;
                     if (ViewFinder.findChild(inflated, R.id.ad_call_to_action) != null) {
 
-                        i = R.id.ad_headline;
+                        missingId = R.id.ad_headline;
                         if (ViewFinder.findChild(inflated, R.id.ad_headline) != null) {
 
                             MaterialCardView cardView =
                                     (MaterialCardView) inflated;
 
-                            i = R.id.barrierLibrary;
+                            missingId = R.id.barrierLibrary;
                             if (ViewFinder.findChild(inflated, R.id.barrierLibrary) != null) {
 
-                                i = R.id.cardAd;
+                                missingId = R.id.cardAd;
                                 if (ViewFinder.findChild(inflated, R.id.cardAd) != null) {
 
-                                    i = R.id.native_ad_view;
+                                    missingId = R.id.native_ad_view;
                                     if (ViewFinder.findChild(inflated, R.id.native_ad_view) != null) {
 
-                                        i = R.id.tvAdLabel;
+                                        missingId = R.id.tvAdLabel;
                                         if (ViewFinder.findChild(inflated, R.id.tvAdLabel) != null) {
                                             yield new TaggedObject(28, cardView);
                                         }
@@ -109,7 +109,7 @@ public abstract class NativeAdPopulator {
                 }
 
                 throw new NullPointerException("Missing required view with ID: "
-                        .concat(inflated.getResources().getResourceName(i)));
+                        .concat(inflated.getResources().getResourceName(missingId)));
             }
 
             // This layout has no ad_advertiser, so no icon view is bound and the icon branches
@@ -119,30 +119,30 @@ public abstract class NativeAdPopulator {
                 View inflated = LayoutInflater.from(activity)
                         .inflate(2131427483, null, false);
 
-                int i = R.id.ad_body;
+                int missingId = R.id.ad_body;
                 if (ViewFinder.findChild(inflated, R.id.ad_body) != null) {
 
-                    i = R.id.ad_call_to_action;
+                    missingId = R.id.ad_call_to_action;
                     if (ViewFinder.findChild(inflated, R.id.ad_call_to_action) != null) {
 
-                        i = R.id.ad_headline;
+                        missingId = R.id.ad_headline;
                         if (ViewFinder.findChild(inflated, R.id.ad_headline) != null) {
 
-                            i = R.id.ad_media;
+                            missingId = R.id.ad_media;
                             if (ViewFinder.findChild(inflated, R.id.ad_media) != null) {
 
                                 CardView cardView = (CardView) inflated;
 
-                                i = R.id.cardAds;
+                                missingId = R.id.cardAds;
                                 if (ViewFinder.findChild(inflated, R.id.cardAds) != null) {
 
-                                    i = R.id.clParent;
+                                    missingId = R.id.clParent;
                                     if (ViewFinder.findChild(inflated, R.id.clParent) != null) {
 
-                                        i = R.id.native_ad_view;
+                                        missingId = R.id.native_ad_view;
                                         if (ViewFinder.findChild(inflated, R.id.native_ad_view) != null) {
 
-                                            i = R.id.tvAdLabel;
+                                            missingId = R.id.tvAdLabel;
                                             if (ViewFinder.findChild(inflated, R.id.tvAdLabel) != null) {
                                                 yield new TaggedView(28, cardView);
                                             }
@@ -155,7 +155,7 @@ public abstract class NativeAdPopulator {
                 }
 
                 throw new NullPointerException("Missing required view with ID: "
-                        .concat(inflated.getResources().getResourceName(i)));
+                        .concat(inflated.getResources().getResourceName(missingId)));
             }
 
             case 0 -> {
@@ -163,34 +163,34 @@ public abstract class NativeAdPopulator {
                 View inflated = LayoutInflater.from(activity)
                         .inflate(2131427479, null, false);
 
-                int i = R.id.ad_advertiser;
+                int missingId = R.id.ad_advertiser;
                 if (ViewFinder.findChild(inflated, R.id.ad_advertiser) != null) {
 
-                    i = R.id.ad_body;
+                    missingId = R.id.ad_body;
                     if (ViewFinder.findChild(inflated, R.id.ad_body) != null) {
 
-                        i = R.id.ad_call_to_action;
+                        missingId = R.id.ad_call_to_action;
                         if (ViewFinder.findChild(inflated, R.id.ad_call_to_action) != null) {
 
-                            i = R.id.ad_headline;
+                            missingId = R.id.ad_headline;
                             if (ViewFinder.findChild(inflated, R.id.ad_headline) != null) {
 
-                                i = R.id.ad_media;
+                                missingId = R.id.ad_media;
                                 if (ViewFinder.findChild(inflated, R.id.ad_media) != null) {
 
-                                    i = 2131230822;
+                                    missingId = 2131230822;
                                     if (ViewFinder.findChild(inflated, 2131230822) != null) {
 
-                                        i = R.id.barrierLibrary;
+                                        missingId = R.id.barrierLibrary;
                                         if (ViewFinder.findChild(inflated, R.id.barrierLibrary) != null) {
 
-                                            i = R.id.cardAd;
+                                            missingId = R.id.cardAd;
                                             if (ViewFinder.findChild(inflated, R.id.cardAd) != null) {
 
-                                                i = R.id.native_ad_view;
+                                                missingId = R.id.native_ad_view;
                                                 if (ViewFinder.findChild(inflated, R.id.native_ad_view) != null) {
 
-                                                    i = R.id.tvAdLabel;
+                                                    missingId = R.id.tvAdLabel;
                                                     if (ViewFinder.findChild(inflated, R.id.tvAdLabel) != null) {
                                                         yield new TaggedItem(25, (MaterialCardView) inflated);
                                                     }
@@ -205,7 +205,7 @@ public abstract class NativeAdPopulator {
                 }
 
                 throw new NullPointerException("Missing required view with ID: "
-                        .concat(inflated.getResources().getResourceName(i)));
+                        .concat(inflated.getResources().getResourceName(missingId)));
             }
 
             default ->
