@@ -20,7 +20,7 @@ public final class AppSetIdInfo extends AbstractSafeParcelable {
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The position returned here is passed back at the end, so both calls must stay paired
         // around every field write.
         int headerPosition = D1_2.C(parcel, 20293);
