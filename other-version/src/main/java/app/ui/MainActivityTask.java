@@ -22,9 +22,9 @@ public final class MainActivityTask implements a7.a_2 {
                 return new O3.b_2(context).i();
             default:
                 b7.g_2.e("listener", activity);
-                MainItemAdapter instance = new MainItemAdapter(new ItemDiffCallback(1));
-                instance.listener = activity;
-                return instance;
+                MainItemAdapter adapter = new MainItemAdapter(new ItemDiffCallback(1));
+                adapter.listener = activity;
+                return adapter;
         }
     }
 }
