@@ -20,9 +20,9 @@ public final class UpdateInstallListener {
                 params.d = activity.getString(2131755050);
                 params.i = false;
                 params.f = activity.getString(2131755400);
-                String string = activity.getString(2131755350);
+                String buttonText = activity.getString(2131755350);
                 LocationDialogClickListener listener = new LocationDialogClickListener(activity, 0);
-                params.g = string;
+                params.g = buttonText;
                 params.h = listener;
                 builder.i().show();
             } catch (Exception e) {
