@@ -50,8 +50,7 @@ public final class FirebaseInitJob extends SuspendLambda implements Function2 {
       // onFirebaseReady runs only if the fetch succeeds, and fetch failures reach a listener that
       // ignores them.
       fetchTask.addOnCompleteListener(new ConfigTask(lookup, adsController, firebaseAppHandle));
-      CallbackAdapter callbackAdapter = new CallbackAdapter(lookup);
-      fetchTask.addOnFailureListener(TaskExecutors.IMMEDIATE, callbackAdapter);
+      fetchTask.addOnFailureListener(TaskExecutors.IMMEDIATE, new CallbackAdapter(lookup));
       FirebaseAppListener firebaseAppListener = new FirebaseAppListener(lookup, adsController, firebaseAppHandle);
       ListenerRegistry listenerRegistry = firebaseAppHandle.listenerRegistry;
       // Each run registers a new listener instance. The set keeps registration order, and the
