@@ -18,9 +18,9 @@ import androidx.viewpager2.widget.ViewPager2
 import app.ui.binding.PagerBinding
 import app.ui.binding.RootLayoutBinding
 import app.ui.binding.TextContentBinding
-import app.ui.binding.VdCardBinding
-import app.ui.binding.VdListBinding
-import app.ui.binding.VdPanelBinding
+import app.ui.binding.FirstPageBinding
+import app.ui.binding.SecondPageBinding
+import app.ui.binding.ThirdPageBinding
 import app.ui.pages.FirstPageFragment
 import app.ui.pages.SecondPageFragment
 import app.ui.pages.ThirdPageFragment
@@ -233,7 +233,7 @@ class ViewFactory(
                 throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(adViewId))
             }
             val adBinding = vd.e(adView)
-            VdCardBinding(view as ConstraintLayout, adBinding)
+            FirstPageBinding(view as ConstraintLayout, adBinding)
         }
 
         14 -> (target as SecondPageFragment).let {
@@ -244,7 +244,7 @@ class ViewFactory(
                 throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(adViewId))
             }
             val adBinding = vd.e(adView)
-            VdListBinding(view as ConstraintLayout, adBinding)
+            SecondPageBinding(view as ConstraintLayout, adBinding)
         }
 
         15 -> (target as ThirdPageFragment).let {
@@ -255,7 +255,7 @@ class ViewFactory(
                 throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(adViewId))
             }
             val adBinding = vd.e(adView)
-            VdPanelBinding(view as ConstraintLayout, adBinding)
+            ThirdPageBinding(view as ConstraintLayout, adBinding)
         }
 
         16 -> (target as ISDActivity).finish()

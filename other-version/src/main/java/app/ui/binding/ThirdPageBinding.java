@@ -12,11 +12,11 @@ import androidx.viewbinding.ViewBinding;
  * Holds a root and a vd. getRoot() returns only the root, and content is reached through its
  * field.
  */
-public final class VdCardBinding implements ViewBinding {
+public final class ThirdPageBinding implements ViewBinding {
   public final ConstraintLayout root;
   public final vd content;
 
-  public VdCardBinding(ConstraintLayout root, vd content) {
+  public ThirdPageBinding(ConstraintLayout root, vd content) {
     this.root = root;
     this.content = content;
   }

@@ -12,11 +12,11 @@ import androidx.viewbinding.ViewBinding;
  * Holds a root and a vd. getRoot() returns only the root, and content is reached through its
  * field.
  */
-public final class VdListBinding implements ViewBinding {
+public final class FirstPageBinding implements ViewBinding {
   public final ConstraintLayout root;
   public final vd content;
 
-  public VdListBinding(ConstraintLayout root, vd content) {
+  public FirstPageBinding(ConstraintLayout root, vd content) {
     this.root = root;
     this.content = content;
   }
