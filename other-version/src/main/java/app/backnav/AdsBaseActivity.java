@@ -75,7 +75,7 @@ public abstract class AdsBaseActivity extends CompatActivity implements Componen
     public final Object componentLock = new Object();
     public boolean initialized = false;
     public AdsBaseActivity activityContext;
-    public ConnectivityMonitor sessionState;
+    public ConnectivityMonitor connectivityMonitor;
     public PrefsHelper preferences;
     public LazyValue interstitialLazy;
     public LazyValue nativeAdsLazy;
@@ -237,7 +237,7 @@ public abstract class AdsBaseActivity extends CompatActivity implements Componen
         this.interstitialLazy = LazyValue.of(appModule.interstitialProvider);
         this.preferences = appModule.createPreferenceHelper();
         this.commonViewModel = (CommonAds) appModule.commonViewModelProvider.get();
-        this.sessionState = serviceLocator.createContextHelper();
+        this.connectivityMonitor = serviceLocator.createContextHelper();
     }
 
     @Override

@@ -94,7 +94,7 @@ public final class LanguagesActivity extends AdsBaseActivity {
             this.interstitialLazy = K6.a_2.a(appModule.interstitialProvider);
             this.preferences = appModule.createPreferenceHelper();
             this.commonViewModel = (CommonViewModel) appModule.commonViewModelProvider.get();
-            this.sessionState = serviceLocator.createContextHelper();
+            this.connectivityMonitor = serviceLocator.createContextHelper();
             this.adPreLoader = serviceLocator.createAdPreloader();
             this.languagesAdapter = new LanguagesAdapter(new LanguageDiffCallback(0));
         }

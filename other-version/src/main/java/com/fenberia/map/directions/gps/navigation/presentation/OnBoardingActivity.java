@@ -72,7 +72,7 @@ public final class OnBoardingActivity extends AdsBaseActivity {
             this.interstitialLazy = K6.a_2.a(appModule.interstitialProvider);
             this.preferences = appModule.createPreferenceHelper();
             this.commonViewModel = (CommonViewModel) appModule.commonViewModelProvider.get();
-            this.sessionState = serviceLocator.createContextHelper();
+            this.connectivityMonitor = serviceLocator.createContextHelper();
             serviceLocator.createAdPreloader();
         }
     }

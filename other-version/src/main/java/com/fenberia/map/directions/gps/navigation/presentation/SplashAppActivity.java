@@ -102,7 +102,7 @@ public final class SplashAppActivity extends AdsBaseActivity {
             this.interstitialLazy = K6.a_2.a(appModule.interstitialProvider);
             this.preferences = appModule.createPreferenceHelper();
             this.commonViewModel = (CommonViewModel) appModule.commonViewModelProvider.get();
-            this.sessionState = serviceLocator.createContextHelper();
+            this.connectivityMonitor = serviceLocator.createContextHelper();
             this.remoteConfig = (RemoteConfigRepository) appModule.remoteConfigProvider.get();
             this.splashAdController = (SplashAdController) appModule.splashAdControllerProvider.get();
             this.adPreLoader = serviceLocator.createAdPreloader();
