@@ -49,7 +49,7 @@ public final class ReflectiveLookup implements Supplier {
           Method method = (Method) lazyHolder.getValue();
           Class<?> returnType;
           return (method == null || (returnType = method.getReturnType()) == null) ? null : returnType.getDeclaredMethod("beginTransaction", Integer.TYPE, SQLiteTransactionListener.class, Integer.TYPE, CancellationSignal.class);
-        } catch (Throwable unused2) {
+        } catch (Throwable unused) {
           return null;
         }
       case 4:

@@ -209,7 +209,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     linkIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     linkAdapter.activity.startActivity(linkIntent);
                     return;
-                } catch (Exception unused2) {
+                } catch (Exception unused) {
                     return;
                 }
             default:
