@@ -120,7 +120,7 @@ public final class ConfigTask implements OnCompleteListener, ComponentFactory, N
     EventStore eventStore = (EventStore) this.receiver;
     final int maxFetchCount = eventStore.config.loadBatchSize;
     final EventContext headerPriority = (EventContext) this.argument;
-    final ArrayList<PersistedEvent> arrayList = eventStore.loadEvents(database, headerPriority, maxFetchCount);
+    final ArrayList<PersistedEvent> events = eventStore.loadEvents(database, headerPriority, maxFetchCount);
 
     // Iterate over all other priorities, adding any found events to the list.
     // Stop once the batch size is reached.
@@ -128,12 +128,12 @@ public final class ConfigTask implements OnCompleteListener, ComponentFactory, N
       if (priority != headerPriority.priority) {
         // Remaining room in the batch. For example, a batch size of 10 with 7 header-priority
         // events leaves 3 for the other priorities.
-        final int maxEvents = maxFetchCount - arrayList.size();
+        final int maxEvents = maxFetchCount - events.size();
         if (maxEvents <= 0) {
           break;
         }
         final ArrayList<PersistedEvent> others = eventStore.loadEvents(database, headerPriority.withPriority(priority), maxEvents);
-        arrayList.addAll(others);
+        events.addAll(others);
       }
     }
 
@@ -141,34 +141,34 @@ public final class ConfigTask implements OnCompleteListener, ComponentFactory, N
     // Builds a clause such as "event_id IN (4,9,12)" from the loaded ids, comma-separated without
     // a trailing comma.
     final StringBuilder sb = new StringBuilder("event_id IN (");
-    for (int k = 0; k < arrayList.size(); k++) {
-      sb.append(arrayList.get(k).id);
-      if (k < arrayList.size() - 1) {
+    for (int k = 0; k < events.size(); k++) {
+      sb.append(events.get(k).id);
+      if (k < events.size() - 1) {
         sb.append(',');
       }
     }
     sb.append(')');
-    final Cursor query = database.query("event_metadata", new String[] { "event_id", "name", "value" }, sb.toString(), null, null, null, null);
+    final Cursor cursor = database.query("event_metadata", new String[] { "event_id", "name", "value" }, sb.toString(), null, null, null, null);
     try {
-      while (query.moveToNext()) {
-        final long eventId = query.getLong(0);
+      while (cursor.moveToNext()) {
+        final long eventId = cursor.getLong(0);
         Set<Metadata> value;
         // Groups metadata rows by event id, creating the set on first sight of an id.
         if ((value = metadataByEvent.get(eventId)) == null) {
           value = new HashSet<Metadata>();
           metadataByEvent.put(eventId, value);
         }
-        value.add(new Metadata(query.getString(1), query.getString(2)));
+        value.add(new Metadata(cursor.getString(1), cursor.getString(2)));
       }
     }
     finally {
       // The cursor is closed even if reading a row throws.
-      query.close();
+      cursor.close();
     }
 
     // Events without metadata stay as they are. The others are replaced in place, keeping list
     // order and id.
-    for (final ListIterator<PersistedEvent> listIterator = arrayList.listIterator(); listIterator.hasNext();) {
+    for (final ListIterator<PersistedEvent> listIterator = events.listIterator(); listIterator.hasNext();) {
       final PersistedEvent persistedEvent = listIterator.next();
       if (!metadataByEvent.containsKey(persistedEvent.id)) {
         continue;
@@ -180,7 +180,7 @@ public final class ConfigTask implements OnCompleteListener, ComponentFactory, N
       }
       listIterator.set(new PersistedEvent(eventId, persistedEvent.context, builder.build()));
     }
-    return arrayList;
+    return events;
   }
 
   @Override
