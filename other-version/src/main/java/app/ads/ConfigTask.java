@@ -70,10 +70,10 @@ public final class ConfigTask implements OnCompleteListener, ComponentFactory, N
   public final Object receiver;
   public final Object argument;
 
-  public ConfigTask(int i, Object obj, Object obj2) {
-    this.kind = i;
-    this.receiver = obj;
-    this.argument = obj2;
+  public ConfigTask(int kind, Object receiver, Object argument) {
+    this.kind = kind;
+    this.receiver = receiver;
+    this.argument = argument;
   }
 
   /**
@@ -120,20 +120,20 @@ public final class ConfigTask implements OnCompleteListener, ComponentFactory, N
     EventStore eventStore = (EventStore) this.receiver;
     final int maxFetchCount = eventStore.config.loadBatchSize;
     final EventContext headerPriority = (EventContext) this.argument;
-    final ArrayList<PersistedEvent> arrayList = eventStore.loadEvents(database, headerPriority, maxFetchCount);
+    final ArrayList<PersistedEvent> events = eventStore.loadEvents(database, headerPriority, maxFetchCount);
 
     // Iterate over all other priorities, adding any found events to the list.
     // Stop once the batch size is reached.
-    for (final Priority priority2 : Priority.values()) {
-      if (priority2 != headerPriority.priority) {
+    for (final Priority priority : Priority.values()) {
+      if (priority != headerPriority.priority) {
         // Remaining room in the batch. For example, a batch size of 10 with 7 header-priority
         // events leaves 3 for the other priorities.
-        final int maxEvents = maxFetchCount - arrayList.size();
+        final int maxEvents = maxFetchCount - events.size();
         if (maxEvents <= 0) {
           break;
         }
-        final ArrayList<PersistedEvent> others = eventStore.loadEvents(database, headerPriority.withPriority(priority2), maxEvents);
-        arrayList.addAll(others);
+        final ArrayList<PersistedEvent> others = eventStore.loadEvents(database, headerPriority.withPriority(priority), maxEvents);
+        events.addAll(others);
       }
     }
 
@@ -141,34 +141,34 @@ public final class ConfigTask implements OnCompleteListener, ComponentFactory, N
     // Builds a clause such as "event_id IN (4,9,12)" from the loaded ids, comma-separated without
     // a trailing comma.
     final StringBuilder sb = new StringBuilder("event_id IN (");
-    for (int k = 0; k < arrayList.size(); k++) {
-      sb.append(arrayList.get(k).id);
-      if (k < arrayList.size() - 1) {
+    for (int k = 0; k < events.size(); k++) {
+      sb.append(events.get(k).id);
+      if (k < events.size() - 1) {
         sb.append(',');
       }
     }
     sb.append(')');
-    final Cursor query = database.query("event_metadata", new String[] { "event_id", "name", "value" }, sb.toString(), null, null, null, null);
+    final Cursor cursor = database.query("event_metadata", new String[] { "event_id", "name", "value" }, sb.toString(), null, null, null, null);
     try {
-      while (query.moveToNext()) {
-        final long eventId = query.getLong(0);
+      while (cursor.moveToNext()) {
+        final long eventId = cursor.getLong(0);
         Set<Metadata> value;
         // Groups metadata rows by event id, creating the set on first sight of an id.
         if ((value = metadataByEvent.get(eventId)) == null) {
           value = new HashSet<Metadata>();
           metadataByEvent.put(eventId, value);
         }
-        value.add(new Metadata(query.getString(1), query.getString(2)));
+        value.add(new Metadata(cursor.getString(1), cursor.getString(2)));
       }
     }
     finally {
       // The cursor is closed even if reading a row throws.
-      query.close();
+      cursor.close();
     }
 
     // Events without metadata stay as they are. The others are replaced in place, keeping list
     // order and id.
-    for (final ListIterator<PersistedEvent> listIterator = arrayList.listIterator(); listIterator.hasNext();) {
+    for (final ListIterator<PersistedEvent> listIterator = events.listIterator(); listIterator.hasNext();) {
       final PersistedEvent persistedEvent = listIterator.next();
       if (!metadataByEvent.containsKey(persistedEvent.id)) {
         continue;
@@ -180,7 +180,7 @@ public final class ConfigTask implements OnCompleteListener, ComponentFactory, N
       }
       listIterator.set(new PersistedEvent(eventId, persistedEvent.context, builder.build()));
     }
-    return arrayList;
+    return events;
   }
 
   @Override
@@ -287,18 +287,17 @@ public final class ConfigTask implements OnCompleteListener, ComponentFactory, N
           final boolean retry = !realtimeClient.closed && (responseCode == null || RealtimeClient.isRetryableStatus(responseCode));
           if (retry) {
             systemTimeProvider.getClass();
-            final long currentTimeMillis = System.currentTimeMillis();
-            realtimeClient.updateBackoff(new Date(currentTimeMillis));
+            realtimeClient.updateBackoff(new Date(System.currentTimeMillis()));
           }
           // Without a retry, a non-200 status is reported as a RealtimeException; for 403 the
           // message is read from the error stream. Every other outcome schedules a reconnect,
           // including after a 200 and when no status was read.
           if (!retry && responseCode != null && responseCode.intValue() != 200) {
-            String string = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
+            String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
             if (responseCode.intValue() == 403) {
-              string = RealtimeClient.readErrorMessage(realtimeClient.connection.getErrorStream());
+              message = RealtimeClient.readErrorMessage(realtimeClient.connection.getErrorStream());
             }
-            realtimeClient.propagateError(new RealtimeException(responseCode.intValue(), 0, string));
+            realtimeClient.propagateError(new RealtimeException(responseCode.intValue(), 0, message));
           } else {
             realtimeClient.scheduleReconnect();
           }
@@ -341,9 +340,9 @@ public final class ConfigTask implements OnCompleteListener, ComponentFactory, N
             break;
           }
           case 27: {
-            final ApplicationInfo applicationInfo2 = context.getApplicationInfo();
+            final ApplicationInfo applicationInfo = context.getApplicationInfo();
             // MinSDK version is only available on Android N+
-            version = applicationInfo2 != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? String.valueOf(applicationInfo2.minSdkVersion) : "";
+            version = applicationInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? String.valueOf(applicationInfo.minSdkVersion) : "";
             break;
           }
           case 28: {
@@ -378,9 +377,9 @@ public final class ConfigTask implements OnCompleteListener, ComponentFactory, N
   }
 
   @Override
-  public void onNativeAdLoaded(Ub ub) {
+  public void onNativeAdLoaded(Ub nativeAd) {
     // The loaded ad is handed to the holder on the UI thread.
-    DispatchRunnable runnable = new DispatchRunnable(6, (NativeAdHolder) this.argument, ub);
+    DispatchRunnable runnable = new DispatchRunnable(6, (NativeAdHolder) this.argument, nativeAd);
     ((BaseActivity) this.receiver).runOnUiThread(runnable);
   }
 

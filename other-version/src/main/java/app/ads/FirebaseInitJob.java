@@ -50,8 +50,7 @@ public final class FirebaseInitJob extends SuspendLambda implements Function2 {
       // onFirebaseReady runs only if the fetch succeeds, and fetch failures reach a listener that
       // ignores them.
       fetchTask.addOnCompleteListener(new ConfigTask(lookup, adsController, firebaseAppHandle));
-      CallbackAdapter callbackAdapter = new CallbackAdapter(lookup);
-      fetchTask.addOnFailureListener(TaskExecutors.IMMEDIATE, callbackAdapter);
+      fetchTask.addOnFailureListener(TaskExecutors.IMMEDIATE, new CallbackAdapter(lookup));
       FirebaseAppListener firebaseAppListener = new FirebaseAppListener(lookup, adsController, firebaseAppHandle);
       ListenerRegistry listenerRegistry = firebaseAppHandle.listenerRegistry;
       // Each run registers a new listener instance. The set keeps registration order, and the
@@ -73,11 +72,11 @@ public final class FirebaseInitJob extends SuspendLambda implements Function2 {
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2)
+  public final Object invoke(Object obj, Object completion)
   {
     CoroutineScope scope = (CoroutineScope) obj;
     // Each invoke builds a fresh copy and runs it synchronously with Unit.
-    Continuation continuation = create(scope, (Continuation) obj2);
+    Continuation continuation = create(scope, (Continuation) completion);
     Unit unit = Unit.INSTANCE;
     ((FirebaseInitJob) continuation).invokeSuspend(unit);
     return unit;
